@@ -1,0 +1,19 @@
+package api.annotations;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Only method is required; path defaults to empty and hasBody to false.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+@Documented
+public @interface HttpRequest {
+    String method();
+    String path() default "";
+    boolean hasBody() default false;
+}

@@ -1,0 +1,754 @@
+package app.di;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.rendania.framework.local.AppDatabase;
+import com.rendania.presenter.ui.RendaNiaApplication;
+import com.rendania.presenter.ui.info.InfoActivity;
+import com.rendania.presenter.ui.posts.categories.CategoriesActivity;
+import com.rendania.presenter.ui.posts.old.PostsOldActivity;
+import com.rendania.presenter.ui.posts.post.PostActivity;
+import com.rendania.presenter.ui.posts.recent.RecentActivity;
+import com.rendania.presenter.ui.posts.saved.SavedActivity;
+import com.rendania.presenter.ui.posts.search.SearchActivity;
+import com.rendania.presenter.ui.splash.SplashActivity;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import app.di.factory.ApiAdapterFactory;
+import app.di.factory.ApiClientFactory;
+import app.di.factory.ApiServiceFactory;
+import app.di.factory.ApplicationContextProvider;
+import app.di.factory.AppDatabaseProvider;
+import app.di.factory.AppModule;
+import app.di.factory.AppModule2;
+import app.di.factory.DatabaseModule;
+import app.di.factory.HttpClientFactory;
+import app.di.factory.LocalDataSourceFactory;
+import app.di.factory.LocalRemoteRepositoryFactory;
+import app.di.factory.NetworkModule;
+import app.di.factory.PostDatabaseFactory;
+import app.di.factory.PostStoreFactory;
+import app.di.factory.PostUseCaseFactory;
+import app.di.factory.ProvideApiEndpointFactory;
+import app.di.factory.ProvideAuthInterceptorFactory;
+import app.di.factory.ProvideCategoryDaoFactory;
+import app.di.factory.ProvideMoshiConverterFactory;
+import app.di.factory.RemoteDataSourceFactory;
+import app.di.factory.RepositoryModule;
+import app.di.factory.SettingDaoFactory;
+import app.di.factory.SettingUseCaseFactory;
+import app.di.factory.SocialUseCaseFactory;
+import app.ui.ad.AdPresenter_Factory;
+import app.presenter.ad.AdViewModel;
+import app.posts.categories.CategoriesViewModel;
+import app.ui.posts.categories.CategoriesViewModel_Factory;
+import app.posts.old.PostsOldViewModel;
+import app.ui.posts.old.PostsOldViewModel_Factory;
+import app.posts.detail.PostViewModel;
+import app.ui.posts.post.PostViewModel_Factory;
+import app.ui.posts.recent.RecentViewModel;
+import app.ui.posts.recent.RecentViewModel_Factory;
+import app.ui.saved.SavedViewModel;
+import app.ui.saved.SavedViewModel_Factory;
+import app.search.scroll.SearchViewModel;
+import app.search.scroll.SearchViewModel_Factory;
+import app.splash.SplashViewModel;
+import app.ui.splash.SplashViewModel_Factory;
+import data.bookmark.BookmarkStore;
+import app.data.post.PostLocalDataSource;
+import app.data.post.PostRemoteDataSource;
+import app.setting.data.PostStore;
+import data.setting.SettingRemoteDataSource;
+import domain.repository.AdRemoteSource;
+import domain.repository.AdSettings;
+import domain.repository.AlertRemoteSource;
+import domain.usecase.AdRepository;
+import domain.usecase.ApiService;
+import domain.usecase.SettingUseCase;
+import framework.local.post.PostDao;
+import app.settings.store.SettingDao;
+import app.network.api.ApiEndpoint;
+import x.b0;
+import x.e0;
+
+/**
+ * Root object graph. The subcomponents below are non-static inner classes, so each one reads the
+ * provider fields of the one AppComponent that created it.
+ */
+public final class AppComponent implements AppInjector {
+   public v.a.a<Application> applicationProvider;
+
+   public v.a.a<Context> contextProvider;
+
+   public v.a.a<AppDatabase> databaseProvider;
+
+   public v.a.a<PostDao> localStoreProvider;
+
+   public v.a.a<PostLocalDataSource> networkClientProvider;
+
+   public v.a.a<b0> httpClientProvider;
+
+   public v.a.a<e0> retrofitProvider;
+
+   public v.a.a<a0.j0.a.a> preferencesProvider;
+
+   public v.a.a<ApiEndpoint> sessionStoreProvider;
+
+   public v.a.a<PostRemoteDataSource> settingsProvider;
+
+   public v.a.a<AlertRemoteSource> syncServiceProvider;
+
+   public v.a.a<ApiService> alertServiceProvider;
+
+   public v.a.a<SettingDao> alertStoreProvider;
+
+   public v.a.a<PostStore> alertRepositoryProvider;
+
+   public v.a.a<SettingRemoteDataSource> alertRemoteProvider;
+
+   public v.a.a<AdSettings> alertLocalProvider;
+
+   public v.a.a<SettingUseCase> alertRepositoryHolderProvider;
+
+   public v.a.a<BookmarkStore> adRepositoryProvider;
+
+   public v.a.a<AdRemoteSource> adServiceProvider;
+
+   public v.a.a<AdRepository> categoryRepositoryProvider;
+
+   /**
+    * These field initializers run before the constructor body, so every graph field above is still
+    * null when they run. The objects made here receive this and must not read those fields while
+    * being constructed.
+    */
+   public v.a.a<Object> splashBuilderProvider = new SplashInjectorFactoryProvider(this);
+
+   public v.a.a<Object> recentBuilderProvider = new RecentInjectorFactoryProvider(this);
+
+   public v.a.a<Object> postBuilderProvider = new PostInjectorFactoryProvider(this);
+
+   public v.a.a<Object> postsOldBuilderProvider = new PostsOldInjectorFactoryProvider(this);
+
+   public v.a.a<Object> searchBuilderProvider = new SearchInjectorFactoryProvider(this);
+
+   public v.a.a<Object> categoriesBuilderProvider = new CategoriesInjectorFactoryProvider(this);
+
+   public v.a.a<Object> savedBuilderProvider = new SavedInjectorFactoryProvider(this);
+
+   public v.a.a<Object> infoBuilderProvider = new InfoInjectorFactoryProvider(this);
+
+   // the last parameter is unused
+   public AppComponent(
+        AppModule appModuleParam,
+        DatabaseModule databaseModuleParam,
+        NetworkModule networkModuleParam,
+        AppModule2 appModule2Param,
+        RepositoryModule repositoryModuleParam,
+        Application instanceParam,
+        SplashInjectorFactoryProvider tag) {
+
+      r.b.b.c.j0.h.q(instanceParam, "instance cannot be null");
+      // This is the only provider not passed through s.b.a.a. It wraps the given Application
+      // directly, and everything below starts from it through contextProvider.
+      this.applicationProvider = new s.b.b(instanceParam);
+      // Order matters from here on. Each factory is handed the current value of the fields passed
+      // to it. A field must be assigned on an earlier line than any line that passes it, or that
+      // factory receives null.
+      this.contextProvider = s.b.a.a(new ApplicationContextProvider(appModuleParam, applicationProvider));
+      // One database provider feeds both the PostDao on the next line and the SettingDao provider
+      // further down.
+      this.databaseProvider = s.b.a.a(new AppDatabaseProvider(databaseModuleParam, contextProvider));
+      this.localStoreProvider = s.b.a.a(new ProvideCategoryDaoFactory(databaseModuleParam, databaseProvider));
+      // This field is typed as PostLocalDataSource. It is built from the context and the PostDao
+      // provider, so both must already be set.
+      this.networkClientProvider = s.b.a.a(new PostDatabaseFactory(appModule2Param, contextProvider, localStoreProvider));
+      this.httpClientProvider = s.b.a.a(new ProvideAuthInterceptorFactory(networkModuleParam));
+      // This needs httpClientProvider from the line above.
+      this.retrofitProvider = s.b.a.a(new HttpClientFactory(networkModuleParam, httpClientProvider));
+      this.preferencesProvider = s.b.a.a(new ProvideMoshiConverterFactory(networkModuleParam));
+      // This needs both retrofitProvider and preferencesProvider. The ApiEndpoint it supplies is
+      // shared by three sources below: settingsProvider, alertRemoteProvider and
+      // adRepositoryProvider.
+      this.sessionStoreProvider = s.b.a.a(new ProvideApiEndpointFactory(networkModuleParam, retrofitProvider, preferencesProvider));
+      this.settingsProvider = s.b.a.a(new ApiServiceFactory(appModule2Param, contextProvider, sessionStoreProvider));
+      // This joins the local source (networkClientProvider) and the remote source
+      // (settingsProvider) into the AlertRemoteSource.
+      this.syncServiceProvider = s.b.a.a(new LocalRemoteRepositoryFactory(appModule2Param, networkClientProvider, settingsProvider));
+      // The ApiService here is the dependency that most view-model factories take.
+      this.alertServiceProvider = s.b.a.a(new PostUseCaseFactory(repositoryModuleParam, syncServiceProvider));
+      // Settings chain: SettingDao, then PostStore, then AdSettings together with
+      // SettingRemoteDataSource, then SettingUseCase.
+      this.alertStoreProvider = s.b.a.a(new SettingDaoFactory(databaseModuleParam, databaseProvider));
+      this.alertRepositoryProvider = s.b.a.a(new PostStoreFactory(appModule2Param, alertStoreProvider));
+      this.alertRemoteProvider = s.b.a.a(new ApiAdapterFactory(appModule2Param, contextProvider, sessionStoreProvider));
+      this.alertLocalProvider = s.b.a.a(new ApiClientFactory(appModule2Param, alertRepositoryProvider, alertRemoteProvider));
+      this.alertRepositoryHolderProvider = s.b.a.a(new SettingUseCaseFactory(repositoryModuleParam, alertLocalProvider));
+      // Chain of BookmarkStore, then AdRemoteSource, then AdRepository. Only
+      // RecentViewModel_Factory takes the result.
+      this.adRepositoryProvider = s.b.a.a(new RemoteDataSourceFactory(appModule2Param, contextProvider, sessionStoreProvider));
+      this.adServiceProvider = s.b.a.a(new LocalDataSourceFactory(appModule2Param, adRepositoryProvider));
+      this.categoryRepositoryProvider = s.b.a.a(new SocialUseCaseFactory(repositoryModuleParam, adServiceProvider));
+  }
+
+  /**
+   * Casts the argument, so anything other than a RendaNiaApplication throws ClassCastException.
+   * Each call stores a newly built injector.
+   */
+  @Override
+  public void a(Object application) {
+      ((RendaNiaApplication) application).injector = buildActivityInjector();
+  }
+
+  /**
+   * Builds a new injector on every call, keyed by activity class. The application and every
+   * injected activity each get their own, all backed by the same eight builder providers. An
+   * activity class not put here has no binding.
+   */
+  public final s.a.c<Object> buildActivityInjector() {
+    // The 8 matches the eight entries put below. Keep the two in step when adding an activity.
+    HashMap map = r.b.b.c.j0.h.c0(8);
+    map.put(SplashActivity.class, splashBuilderProvider);
+    map.put(RecentActivity.class, recentBuilderProvider);
+    map.put(PostActivity.class, postBuilderProvider);
+    map.put(PostsOldActivity.class, postsOldBuilderProvider);
+    map.put(SearchActivity.class, searchBuilderProvider);
+    map.put(CategoriesActivity.class, categoriesBuilderProvider);
+    map.put(SavedActivity.class, savedBuilderProvider);
+    map.put(InfoActivity.class, infoBuilderProvider);
+    // Wrapped read-only, so the shared bindings cannot be changed through this map. With eight
+    // entries, the empty branch is not taken.
+    Map map1 = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
+    Map map2 = Collections.emptyMap();
+    // The second map is always empty here.
+    return new s.a.c<>(map1, map2);
+  }
+
+  /**
+   * Builder for SplashActivity's subcomponent, reached through splashBuilderProvider.
+   */
+  public final class SplashSubcomponentBuilder implements s.a.a.a_2 {
+    public SplashSubcomponentBuilder(SplashInjectorFactoryProvider tag) {
+    }
+
+    @Override
+    public s.a.a a(Object splashActivity){
+      // An argument that is not a SplashActivity throws ClassCastException. Each call makes a new
+      // subcomponent.
+      return new SplashSubcomponent((SplashActivity) splashActivity, null);
+    }
+  }
+
+  /**
+   * Per-activity graph. It holds factories for all eight view models, not only the splash one, so
+   * any of them can be requested through this activity's viewModelFactory.
+   */
+  public final class SplashSubcomponent implements s.a.a {
+    public v.a.a<AdViewModel> sessionHandlerProvider;
+
+    public v.a.a<SplashViewModel> alertsViewModelProvider;
+
+    public v.a.a<RecentViewModel> reportPresenterProvider;
+
+    public v.a.a<PostViewModel> filterPresenterProvider;
+
+    public v.a.a<PostsOldViewModel> searchPresenterProvider;
+
+    public v.a.a<SearchViewModel> imageLoaderProvider;
+
+    public v.a.a<CategoriesViewModel> bookmarkPresenterProvider;
+
+    public v.a.a<SavedViewModel> trackerHelperProvider;
+
+    public SplashSubcomponent(SplashActivity splashActivityParam, SplashInjectorFactoryProvider tag) {
+
+      // These view-model factories are created with plain new over the root fields, not through
+      // s.b.a.a. Each subcomponent gets its own set, but the dependencies behind them are the
+      // root's providers.
+      this.sessionHandlerProvider = new AdPresenter_Factory(alertRepositoryHolderProvider);
+      this.alertsViewModelProvider = new SplashViewModel_Factory(contextProvider, alertRepositoryHolderProvider);
+      this.reportPresenterProvider = new RecentViewModel_Factory(contextProvider, alertServiceProvider, categoryRepositoryProvider);
+      this.filterPresenterProvider = new PostViewModel_Factory(alertServiceProvider, alertRepositoryHolderProvider);
+      this.searchPresenterProvider = new PostsOldViewModel_Factory(alertServiceProvider);
+      this.imageLoaderProvider = new SearchViewModel_Factory(alertServiceProvider);
+      this.bookmarkPresenterProvider = new CategoriesViewModel_Factory(contextProvider, alertServiceProvider);
+      this.trackerHelperProvider = new SavedViewModel_Factory(alertServiceProvider);
+    }
+
+    /**
+     * Sets two fields on the activity: a fresh root injector, then a view-model factory built from
+     * this subcomponent's providers.
+     */
+    @Override
+    public void a(Object arg) {
+      SplashActivity injectedInstance = (SplashActivity) arg;
+      injectedInstance.dispatchingInjector = buildActivityInjector();
+      // Keyed by view-model class. A second put for the same class would replace the first, so
+      // each class appears once, and the 8 matches the entry count.
+      HashMap map = r.b.b.c.j0.h.c0(8);
+      map.put(AdViewModel.class, sessionHandlerProvider);
+      map.put(SplashViewModel.class, alertsViewModelProvider);
+      map.put(RecentViewModel.class, reportPresenterProvider);
+      map.put(PostViewModel.class, filterPresenterProvider);
+      map.put(PostsOldViewModel.class, searchPresenterProvider);
+      map.put(SearchViewModel.class, imageLoaderProvider);
+      map.put(CategoriesViewModel.class, bookmarkPresenterProvider);
+      map.put(SavedViewModel.class, trackerHelperProvider);
+      Map map1 = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
+      // A new ViewModelFactory is made on every injection, so two injections of the same activity
+      // do not share one.
+      injectedInstance.viewModelFactory = new ViewModelFactory(map1);
+    }
+  }
+
+  /**
+   * Builder for RecentActivity. It works like SplashSubcomponentBuilder.
+   */
+  public final class RecentSubcomponentBuilder implements s.a.a.a_2 {
+    public RecentSubcomponentBuilder(SplashInjectorFactoryProvider tag) {
+    }
+
+    @Override
+    public s.a.a a(Object recentActivity){
+      return new RecentSubcomponent((RecentActivity) recentActivity, null);
+    }
+  }
+
+  /**
+   * Same wiring as SplashSubcomponent, for RecentActivity. Keep the eight view-model entries
+   * identical across all subcomponents, or screens will disagree on what their factory can create.
+   */
+  public final class RecentSubcomponent implements s.a.a {
+    public v.a.a<AdViewModel> sessionHandlerProvider;
+
+    public v.a.a<SplashViewModel> alertsViewModelProvider;
+
+    public v.a.a<RecentViewModel> reportPresenterProvider;
+
+    public v.a.a<PostViewModel> filterPresenterProvider;
+
+    public v.a.a<PostsOldViewModel> searchPresenterProvider;
+
+    public v.a.a<SearchViewModel> imageLoaderProvider;
+
+    public v.a.a<CategoriesViewModel> bookmarkPresenterProvider;
+
+    public v.a.a<SavedViewModel> trackerHelperProvider;
+
+    public RecentSubcomponent(RecentActivity recentActivityParam, SplashInjectorFactoryProvider tag) {
+
+      this.sessionHandlerProvider = new AdPresenter_Factory(alertRepositoryHolderProvider);
+      this.alertsViewModelProvider = new SplashViewModel_Factory(contextProvider, alertRepositoryHolderProvider);
+      this.reportPresenterProvider = new RecentViewModel_Factory(contextProvider, alertServiceProvider, categoryRepositoryProvider);
+      this.filterPresenterProvider = new PostViewModel_Factory(alertServiceProvider, alertRepositoryHolderProvider);
+      this.searchPresenterProvider = new PostsOldViewModel_Factory(alertServiceProvider);
+      this.imageLoaderProvider = new SearchViewModel_Factory(alertServiceProvider);
+      this.bookmarkPresenterProvider = new CategoriesViewModel_Factory(contextProvider, alertServiceProvider);
+      this.trackerHelperProvider = new SavedViewModel_Factory(alertServiceProvider);
+    }
+
+    @Override
+    public void a(Object arg) {
+      RecentActivity injectedInstance = (RecentActivity) arg;
+      injectedInstance.dispatchingInjector = buildActivityInjector();
+      HashMap map = r.b.b.c.j0.h.c0(8);
+      map.put(AdViewModel.class, sessionHandlerProvider);
+      map.put(SplashViewModel.class, alertsViewModelProvider);
+      map.put(RecentViewModel.class, reportPresenterProvider);
+      map.put(PostViewModel.class, filterPresenterProvider);
+      map.put(PostsOldViewModel.class, searchPresenterProvider);
+      map.put(SearchViewModel.class, imageLoaderProvider);
+      map.put(CategoriesViewModel.class, bookmarkPresenterProvider);
+      map.put(SavedViewModel.class, trackerHelperProvider);
+      Map map1 = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
+      injectedInstance.viewModelFactory = new ViewModelFactory(map1);
+    }
+  }
+
+  /**
+   * Builder for PostActivity. It works like SplashSubcomponentBuilder.
+   */
+  public final class PostSubcomponentBuilder implements s.a.a.a_2 {
+    public PostSubcomponentBuilder(SplashInjectorFactoryProvider tag) {
+    }
+
+    @Override
+    public s.a.a a(Object postActivity){
+      return new PostSubcomponent((PostActivity) postActivity, null);
+    }
+  }
+
+  /**
+   * Same wiring as SplashSubcomponent, for PostActivity. Keep the constructor and the map in step
+   * with the other subcomponents.
+   */
+  public final class PostSubcomponent implements s.a.a {
+    public v.a.a<AdViewModel> sessionHandlerProvider;
+
+    public v.a.a<SplashViewModel> alertsViewModelProvider;
+
+    public v.a.a<RecentViewModel> reportPresenterProvider;
+
+    public v.a.a<PostViewModel> filterPresenterProvider;
+
+    public v.a.a<PostsOldViewModel> searchPresenterProvider;
+
+    public v.a.a<SearchViewModel> imageLoaderProvider;
+
+    public v.a.a<CategoriesViewModel> bookmarkPresenterProvider;
+
+    public v.a.a<SavedViewModel> trackerHelperProvider;
+
+    public PostSubcomponent(PostActivity instance, SplashInjectorFactoryProvider tag) {
+
+      this.sessionHandlerProvider = new AdPresenter_Factory(alertRepositoryHolderProvider);
+      this.alertsViewModelProvider = new SplashViewModel_Factory(contextProvider, alertRepositoryHolderProvider);
+      this.reportPresenterProvider = new RecentViewModel_Factory(contextProvider, alertServiceProvider, categoryRepositoryProvider);
+      this.filterPresenterProvider = new PostViewModel_Factory(alertServiceProvider, alertRepositoryHolderProvider);
+      this.searchPresenterProvider = new PostsOldViewModel_Factory(alertServiceProvider);
+      this.imageLoaderProvider = new SearchViewModel_Factory(alertServiceProvider);
+      this.bookmarkPresenterProvider = new CategoriesViewModel_Factory(contextProvider, alertServiceProvider);
+      this.trackerHelperProvider = new SavedViewModel_Factory(alertServiceProvider);
+    }
+
+    @Override
+    public void a(Object arg) {
+      PostActivity injectedInstance = (PostActivity) arg;
+      injectedInstance.dispatchingInjector = buildActivityInjector();
+      HashMap map = r.b.b.c.j0.h.c0(8);
+      map.put(AdViewModel.class, sessionHandlerProvider);
+      map.put(SplashViewModel.class, alertsViewModelProvider);
+      map.put(RecentViewModel.class, reportPresenterProvider);
+      map.put(PostViewModel.class, filterPresenterProvider);
+      map.put(PostsOldViewModel.class, searchPresenterProvider);
+      map.put(SearchViewModel.class, imageLoaderProvider);
+      map.put(CategoriesViewModel.class, bookmarkPresenterProvider);
+      map.put(SavedViewModel.class, trackerHelperProvider);
+      Map map1 = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
+      injectedInstance.viewModelFactory = new ViewModelFactory(map1);
+    }
+  }
+
+  /**
+   * Builder for PostsOldActivity. It works like SplashSubcomponentBuilder.
+   */
+  public final class PostsOldSubcomponentBuilder implements s.a.a.a_2 {
+    public PostsOldSubcomponentBuilder(SplashInjectorFactoryProvider tag) {
+    }
+
+    @Override
+    public s.a.a a(Object postsOldActivity){
+      return new PostsOldSubcomponent((PostsOldActivity) postsOldActivity, null);
+    }
+  }
+
+  /**
+   * Same wiring as SplashSubcomponent, for PostsOldActivity. Keep the constructor and the map in
+   * step with the other subcomponents.
+   */
+  public final class PostsOldSubcomponent implements s.a.a {
+    public v.a.a<AdViewModel> sessionHandlerProvider;
+
+    public v.a.a<SplashViewModel> alertsViewModelProvider;
+
+    public v.a.a<RecentViewModel> reportPresenterProvider;
+
+    public v.a.a<PostViewModel> filterPresenterProvider;
+
+    public v.a.a<PostsOldViewModel> searchPresenterProvider;
+
+    public v.a.a<SearchViewModel> imageLoaderProvider;
+
+    public v.a.a<CategoriesViewModel> bookmarkPresenterProvider;
+
+    public v.a.a<SavedViewModel> trackerHelperProvider;
+
+    public PostsOldSubcomponent(PostsOldActivity instance, SplashInjectorFactoryProvider tag) {
+
+      this.sessionHandlerProvider = new AdPresenter_Factory(alertRepositoryHolderProvider);
+      this.alertsViewModelProvider = new SplashViewModel_Factory(contextProvider, alertRepositoryHolderProvider);
+      this.reportPresenterProvider = new RecentViewModel_Factory(contextProvider, alertServiceProvider, categoryRepositoryProvider);
+      this.filterPresenterProvider = new PostViewModel_Factory(alertServiceProvider, alertRepositoryHolderProvider);
+      this.searchPresenterProvider = new PostsOldViewModel_Factory(alertServiceProvider);
+      this.imageLoaderProvider = new SearchViewModel_Factory(alertServiceProvider);
+      this.bookmarkPresenterProvider = new CategoriesViewModel_Factory(contextProvider, alertServiceProvider);
+      this.trackerHelperProvider = new SavedViewModel_Factory(alertServiceProvider);
+    }
+
+    @Override
+    public void a(Object arg) {
+      PostsOldActivity injectedInstance = (PostsOldActivity) arg;
+      injectedInstance.dispatchingInjector = buildActivityInjector();
+      HashMap map = r.b.b.c.j0.h.c0(8);
+      map.put(AdViewModel.class, sessionHandlerProvider);
+      map.put(SplashViewModel.class, alertsViewModelProvider);
+      map.put(RecentViewModel.class, reportPresenterProvider);
+      map.put(PostViewModel.class, filterPresenterProvider);
+      map.put(PostsOldViewModel.class, searchPresenterProvider);
+      map.put(SearchViewModel.class, imageLoaderProvider);
+      map.put(CategoriesViewModel.class, bookmarkPresenterProvider);
+      map.put(SavedViewModel.class, trackerHelperProvider);
+      Map map1 = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
+      injectedInstance.viewModelFactory = new ViewModelFactory(map1);
+    }
+  }
+
+  /**
+   * Builder for SearchActivity. It works like SplashSubcomponentBuilder.
+   */
+  public final class SearchSubcomponentBuilder implements s.a.a.a_2 {
+    public SearchSubcomponentBuilder(SplashInjectorFactoryProvider tag) {
+    }
+
+    @Override
+    public s.a.a a(Object searchActivity){
+      return new SearchSubcomponent((SearchActivity) searchActivity, null);
+    }
+  }
+
+  /**
+   * Same wiring as SplashSubcomponent, for SearchActivity. Keep the constructor and the map in
+   * step with the other subcomponents.
+   */
+  public final class SearchSubcomponent implements s.a.a {
+    public v.a.a<AdViewModel> sessionHandlerProvider;
+
+    public v.a.a<SplashViewModel> alertsViewModelProvider;
+
+    public v.a.a<RecentViewModel> reportPresenterProvider;
+
+    public v.a.a<PostViewModel> filterPresenterProvider;
+
+    public v.a.a<PostsOldViewModel> searchPresenterProvider;
+
+    public v.a.a<SearchViewModel> imageLoaderProvider;
+
+    public v.a.a<CategoriesViewModel> bookmarkPresenterProvider;
+
+    public v.a.a<SavedViewModel> trackerHelperProvider;
+
+    public SearchSubcomponent(SearchActivity instance, SplashInjectorFactoryProvider tag) {
+
+      this.sessionHandlerProvider = new AdPresenter_Factory(alertRepositoryHolderProvider);
+      this.alertsViewModelProvider = new SplashViewModel_Factory(contextProvider, alertRepositoryHolderProvider);
+      this.reportPresenterProvider = new RecentViewModel_Factory(contextProvider, alertServiceProvider, categoryRepositoryProvider);
+      this.filterPresenterProvider = new PostViewModel_Factory(alertServiceProvider, alertRepositoryHolderProvider);
+      this.searchPresenterProvider = new PostsOldViewModel_Factory(alertServiceProvider);
+      this.imageLoaderProvider = new SearchViewModel_Factory(alertServiceProvider);
+      this.bookmarkPresenterProvider = new CategoriesViewModel_Factory(contextProvider, alertServiceProvider);
+      this.trackerHelperProvider = new SavedViewModel_Factory(alertServiceProvider);
+    }
+
+    @Override
+    public void a(Object arg) {
+      SearchActivity injectedInstance = (SearchActivity) arg;
+      injectedInstance.dispatchingInjector = buildActivityInjector();
+      HashMap map = r.b.b.c.j0.h.c0(8);
+      map.put(AdViewModel.class, sessionHandlerProvider);
+      map.put(SplashViewModel.class, alertsViewModelProvider);
+      map.put(RecentViewModel.class, reportPresenterProvider);
+      map.put(PostViewModel.class, filterPresenterProvider);
+      map.put(PostsOldViewModel.class, searchPresenterProvider);
+      map.put(SearchViewModel.class, imageLoaderProvider);
+      map.put(CategoriesViewModel.class, bookmarkPresenterProvider);
+      map.put(SavedViewModel.class, trackerHelperProvider);
+      Map map1 = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
+      injectedInstance.viewModelFactory = new ViewModelFactory(map1);
+    }
+  }
+
+  /**
+   * Builder for CategoriesActivity. It works like SplashSubcomponentBuilder.
+   */
+  public final class CategoriesSubcomponentBuilder implements s.a.a.a_2 {
+    public CategoriesSubcomponentBuilder(SplashInjectorFactoryProvider tag) {
+    }
+
+    @Override
+    public s.a.a a(Object categoriesActivity){
+      return new CategoriesSubcomponent((CategoriesActivity) categoriesActivity, null);
+    }
+  }
+
+  /**
+   * Same wiring as SplashSubcomponent, for CategoriesActivity. Keep the constructor and the map in
+   * step with the other subcomponents.
+   */
+  public final class CategoriesSubcomponent implements s.a.a {
+    public v.a.a<AdViewModel> sessionHandlerProvider;
+
+    public v.a.a<SplashViewModel> alertsViewModelProvider;
+
+    public v.a.a<RecentViewModel> reportPresenterProvider;
+
+    public v.a.a<PostViewModel> filterPresenterProvider;
+
+    public v.a.a<PostsOldViewModel> searchPresenterProvider;
+
+    public v.a.a<SearchViewModel> imageLoaderProvider;
+
+    public v.a.a<CategoriesViewModel> bookmarkPresenterProvider;
+
+    public v.a.a<SavedViewModel> trackerHelperProvider;
+
+    public CategoriesSubcomponent(CategoriesActivity instance, SplashInjectorFactoryProvider tag) {
+
+      this.sessionHandlerProvider = new AdPresenter_Factory(alertRepositoryHolderProvider);
+      this.alertsViewModelProvider = new SplashViewModel_Factory(contextProvider, alertRepositoryHolderProvider);
+      this.reportPresenterProvider = new RecentViewModel_Factory(contextProvider, alertServiceProvider, categoryRepositoryProvider);
+      this.filterPresenterProvider = new PostViewModel_Factory(alertServiceProvider, alertRepositoryHolderProvider);
+      this.searchPresenterProvider = new PostsOldViewModel_Factory(alertServiceProvider);
+      this.imageLoaderProvider = new SearchViewModel_Factory(alertServiceProvider);
+      this.bookmarkPresenterProvider = new CategoriesViewModel_Factory(contextProvider, alertServiceProvider);
+      this.trackerHelperProvider = new SavedViewModel_Factory(alertServiceProvider);
+    }
+
+    @Override
+    public void a(Object arg) {
+      CategoriesActivity injectedInstance = (CategoriesActivity) arg;
+      injectedInstance.dispatchingInjector = buildActivityInjector();
+      HashMap map = r.b.b.c.j0.h.c0(8);
+      map.put(AdViewModel.class, sessionHandlerProvider);
+      map.put(SplashViewModel.class, alertsViewModelProvider);
+      map.put(RecentViewModel.class, reportPresenterProvider);
+      map.put(PostViewModel.class, filterPresenterProvider);
+      map.put(PostsOldViewModel.class, searchPresenterProvider);
+      map.put(SearchViewModel.class, imageLoaderProvider);
+      map.put(CategoriesViewModel.class, bookmarkPresenterProvider);
+      map.put(SavedViewModel.class, trackerHelperProvider);
+      Map map1 = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
+      injectedInstance.viewModelFactory = new ViewModelFactory(map1);
+    }
+  }
+
+  /**
+   * Builder for SavedActivity. It works like SplashSubcomponentBuilder.
+   */
+  public final class SavedSubcomponentBuilder implements s.a.a.a_2 {
+    public SavedSubcomponentBuilder(SplashInjectorFactoryProvider tag) {
+    }
+
+    @Override
+    public s.a.a a(Object savedActivity){
+      return new SavedSubcomponent((SavedActivity) savedActivity, null);
+    }
+  }
+
+  /**
+   * Same wiring as SplashSubcomponent, for SavedActivity. Keep the constructor and the map in step
+   * with the other subcomponents.
+   */
+  public final class SavedSubcomponent implements s.a.a {
+    public v.a.a<AdViewModel> sessionHandlerProvider;
+
+    public v.a.a<SplashViewModel> alertsViewModelProvider;
+
+    public v.a.a<RecentViewModel> reportPresenterProvider;
+
+    public v.a.a<PostViewModel> filterPresenterProvider;
+
+    public v.a.a<PostsOldViewModel> searchPresenterProvider;
+
+    public v.a.a<SearchViewModel> imageLoaderProvider;
+
+    public v.a.a<CategoriesViewModel> bookmarkPresenterProvider;
+
+    public v.a.a<SavedViewModel> trackerHelperProvider;
+
+    public SavedSubcomponent(SavedActivity instance, SplashInjectorFactoryProvider tag) {
+
+      this.sessionHandlerProvider = new AdPresenter_Factory(alertRepositoryHolderProvider);
+      this.alertsViewModelProvider = new SplashViewModel_Factory(contextProvider, alertRepositoryHolderProvider);
+      this.reportPresenterProvider = new RecentViewModel_Factory(contextProvider, alertServiceProvider, categoryRepositoryProvider);
+      this.filterPresenterProvider = new PostViewModel_Factory(alertServiceProvider, alertRepositoryHolderProvider);
+      this.searchPresenterProvider = new PostsOldViewModel_Factory(alertServiceProvider);
+      this.imageLoaderProvider = new SearchViewModel_Factory(alertServiceProvider);
+      this.bookmarkPresenterProvider = new CategoriesViewModel_Factory(contextProvider, alertServiceProvider);
+      this.trackerHelperProvider = new SavedViewModel_Factory(alertServiceProvider);
+    }
+
+    @Override
+    public void a(Object arg) {
+      SavedActivity injectedInstance = (SavedActivity) arg;
+      injectedInstance.dispatchingInjector = buildActivityInjector();
+      HashMap map = r.b.b.c.j0.h.c0(8);
+      map.put(AdViewModel.class, sessionHandlerProvider);
+      map.put(SplashViewModel.class, alertsViewModelProvider);
+      map.put(RecentViewModel.class, reportPresenterProvider);
+      map.put(PostViewModel.class, filterPresenterProvider);
+      map.put(PostsOldViewModel.class, searchPresenterProvider);
+      map.put(SearchViewModel.class, imageLoaderProvider);
+      map.put(CategoriesViewModel.class, bookmarkPresenterProvider);
+      map.put(SavedViewModel.class, trackerHelperProvider);
+      Map map1 = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
+      injectedInstance.viewModelFactory = new ViewModelFactory(map1);
+    }
+  }
+
+  /**
+   * Builder for InfoActivity. It works like SplashSubcomponentBuilder.
+   */
+  public final class InfoSubcomponentBuilder implements s.a.a.a_2 {
+    public InfoSubcomponentBuilder(SplashInjectorFactoryProvider tag) {
+    }
+
+    @Override
+    public s.a.a a(Object infoActivity){
+      return new InfoSubcomponent((InfoActivity) infoActivity, null);
+    }
+  }
+
+  /**
+   * Same wiring as SplashSubcomponent, for InfoActivity. Keep the constructor and the map in step
+   * with the other subcomponents.
+   */
+  public final class InfoSubcomponent implements s.a.a {
+    public v.a.a<AdViewModel> sessionHandlerProvider;
+
+    public v.a.a<SplashViewModel> alertsViewModelProvider;
+
+    public v.a.a<RecentViewModel> reportPresenterProvider;
+
+    public v.a.a<PostViewModel> filterPresenterProvider;
+
+    public v.a.a<PostsOldViewModel> searchPresenterProvider;
+
+    public v.a.a<SearchViewModel> imageLoaderProvider;
+
+    public v.a.a<CategoriesViewModel> bookmarkPresenterProvider;
+
+    public v.a.a<SavedViewModel> trackerHelperProvider;
+
+    public InfoSubcomponent(InfoActivity instance, SplashInjectorFactoryProvider tag) {
+
+      this.sessionHandlerProvider = new AdPresenter_Factory(alertRepositoryHolderProvider);
+      this.alertsViewModelProvider = new SplashViewModel_Factory(contextProvider, alertRepositoryHolderProvider);
+      this.reportPresenterProvider = new RecentViewModel_Factory(contextProvider, alertServiceProvider, categoryRepositoryProvider);
+      this.filterPresenterProvider = new PostViewModel_Factory(alertServiceProvider, alertRepositoryHolderProvider);
+      this.searchPresenterProvider = new PostsOldViewModel_Factory(alertServiceProvider);
+      this.imageLoaderProvider = new SearchViewModel_Factory(alertServiceProvider);
+      this.bookmarkPresenterProvider = new CategoriesViewModel_Factory(contextProvider, alertServiceProvider);
+      this.trackerHelperProvider = new SavedViewModel_Factory(alertServiceProvider);
+    }
+
+    @Override
+    public void a(Object arg) {
+      InfoActivity injectedInstance = (InfoActivity) arg;
+      injectedInstance.dispatchingInjector = buildActivityInjector();
+      HashMap map = r.b.b.c.j0.h.c0(8);
+      map.put(AdViewModel.class, sessionHandlerProvider);
+      map.put(SplashViewModel.class, alertsViewModelProvider);
+      map.put(RecentViewModel.class, reportPresenterProvider);
+      map.put(PostViewModel.class, filterPresenterProvider);
+      map.put(PostsOldViewModel.class, searchPresenterProvider);
+      map.put(SearchViewModel.class, imageLoaderProvider);
+      map.put(CategoriesViewModel.class, bookmarkPresenterProvider);
+      map.put(SavedViewModel.class, trackerHelperProvider);
+      Map map1 = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
+      injectedInstance.viewModelFactory = new ViewModelFactory(map1);
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package app.di.factory;
+
+import android.content.Context;
+
+import app.network.api.ApiEndpoint;
+import app.resources.coroutines.CoroutineUtilsKt;
+import app.social.SocialLinksProvider;
+import v.a.a;
+import w.r.c.i;
+
+/**
+ * Returns a new SocialLinksProvider from context and apiEndpoint on every get(); instances are not
+ * reused across calls.
+ */
+public final class ApiAdapterFactory implements a {
+    public final AppModule2 module;
+    public final a<Context> contextProvider;
+    public final a<ApiEndpoint> apiEndpointProvider;
+
+    @Override
+    public Object get() {
+        AppModule2 appModule = this.module;
+        Context context = (Context)this.contextProvider.get();
+        ApiEndpoint apiEndpoint = (ApiEndpoint)this.apiEndpointProvider.get();
+        // NullPointerException on a null module surfaces here, after both providers were resolved.
+        appModule.getClass();
+        i.f(context, "context");
+        i.f(apiEndpoint, "apiEndpoint");
+        SocialLinksProvider socialLinksProvider = new SocialLinksProvider(context, apiEndpoint);
+        CoroutineUtilsKt.checkNotNull(socialLinksProvider, "Cannot return null from a non-@Nullable @Provides method");
+        return socialLinksProvider;
+    }
+
+    public ApiAdapterFactory(AppModule2 module, a<Context> contextProvider, a<ApiEndpoint> apiEndpointProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.apiEndpointProvider = apiEndpointProvider;
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.di.factory;
+
+import android.content.Context;
+
+import app.network.api.ApiEndpoint;
+import app.resources.coroutines.CoroutineUtilsKt;
+import framework.remote.PostRemoteDataSourceImpl;
+import v.a.a;
+import w.r.c.i;
+
+/**
+ * Returns a new PostRemoteDataSourceImpl from context and apiEndpoint on every get(); no instance
+ * is shared between calls.
+ */
+public final class ApiServiceFactory implements a {
+    public final AppModule2 module;
+    public final a<Context> contextProvider;
+    public final a<ApiEndpoint> apiEndpointProvider;
+
+    @Override
+    public Object get() {
+        AppModule2 appModule = this.module;
+        Context context = (Context)this.contextProvider.get();
+        ApiEndpoint apiEndpoint = (ApiEndpoint)this.apiEndpointProvider.get();
+        // Throws NullPointerException if module is null; the two providers have already been
+        // called by then.
+        appModule.getClass();
+        i.f(context, "context");
+        i.f(apiEndpoint, "apiEndpoint");
+        PostRemoteDataSourceImpl postRemoteDataSource = new PostRemoteDataSourceImpl(context, apiEndpoint);
+        CoroutineUtilsKt.checkNotNull(postRemoteDataSource, "Cannot return null from a non-@Nullable @Provides method");
+        return postRemoteDataSource;
+    }
+
+    public ApiServiceFactory(AppModule2 module, a<Context> contextProvider, a<ApiEndpoint> apiEndpointProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.apiEndpointProvider = apiEndpointProvider;
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.di.factory;
+
+import app.data.bookmark.BookmarkRepositoryImpl;
+import app.data.bookmark.BookmarkStore;
+import app.resources.coroutines.CoroutineUtilsKt;
+import v.a.a;
+import w.r.c.i;
+
+/**
+ * Returns a new BookmarkRepositoryImpl around the provided BookmarkStore on each get().
+ */
+public final class LocalDataSourceFactory implements a {
+    public final AppModule2 module;
+    public final a<BookmarkStore> localDataSourceProvider;
+
+    @Override
+    public Object get() {
+        AppModule2 appModule = this.module;
+        BookmarkStore localDataSource = (BookmarkStore)this.localDataSourceProvider.get();
+        // A null module throws NullPointerException here, after the store provider already ran.
+        appModule.getClass();
+        i.f(localDataSource, "localDataSource");
+        BookmarkRepositoryImpl bookmarkRepository = new BookmarkRepositoryImpl(localDataSource);
+        CoroutineUtilsKt.checkNotNull(bookmarkRepository, "Cannot return null from a non-@Nullable @Provides method");
+        return bookmarkRepository;
+    }
+
+    public LocalDataSourceFactory(AppModule2 module, a<BookmarkStore> localDataSourceProvider) {
+        this.module = module;
+        this.localDataSourceProvider = localDataSourceProvider;
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.di.factory;
+
+import android.content.Context;
+
+import app.post.local.PostDao;
+import app.post.local.PostLocalDataSourceImpl;
+import app.resources.coroutines.CoroutineUtilsKt;
+import v.a.a;
+import w.r.c.i;
+
+/**
+ * Returns a new PostLocalDataSourceImpl on each get(), built from the current context and postDao
+ * providers.
+ */
+public final class PostDatabaseFactory implements a {
+    public final AppModule2 module;
+    public final a<Context> contextProvider;
+    public final a<PostDao> postDaoProvider;
+
+    @Override
+    public Object get() {
+        AppModule2 appModule = this.module;
+        Context context = (Context)this.contextProvider.get();
+        PostDao postDao = (PostDao)this.postDaoProvider.get();
+        // Both providers are resolved before this, so their get() runs even when module is null
+        // and this throws.
+        appModule.getClass();
+        i.f(context, "context");
+        i.f(postDao, "postDao");
+        PostLocalDataSourceImpl postLocalDataSource = new PostLocalDataSourceImpl(context, postDao);
+        CoroutineUtilsKt.checkNotNull(postLocalDataSource, "Cannot return null from a non-@Nullable @Provides method");
+        return postLocalDataSource;
+    }
+
+    public PostDatabaseFactory(app.di.factory.AppModule2 module, a<Context> contextProvider, a<PostDao> postDaoProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.postDaoProvider = postDaoProvider;
+    }
+
+}

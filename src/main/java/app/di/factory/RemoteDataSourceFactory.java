@@ -1,0 +1,40 @@
+package app.di.factory;
+
+import app.resources.coroutines.CoroutineUtilsKt;
+import app.setting.data.PostDao;
+import app.setting.data.PostStore;
+import app.setting.data.SettingRepositoryImpl;
+import v.a.a;
+import w.r.c.i;
+
+/**
+ * Returns a new SettingRepositoryImpl per get(); the PostStore goes in as the first argument and
+ * the PostDao as the second.
+ */
+public final class RemoteDataSourceFactory implements a {
+    public final AppModule2 module;
+    public final a<PostStore> localDataSourceProvider;
+    public final a<PostDao> remoteDataSourceProvider;
+
+    @Override
+    public Object get() {
+        AppModule2 appModule = this.module;
+        PostStore localDataSource = (PostStore)this.localDataSourceProvider.get();
+        PostDao remoteDataSource = (PostDao)this.remoteDataSourceProvider.get();
+        // A null module throws NullPointerException here; both provider get() calls have already
+        // happened.
+        appModule.getClass();
+        i.f(localDataSource, "localDataSource");
+        i.f(remoteDataSource, "remoteDataSource");
+        SettingRepositoryImpl settingRepository = new SettingRepositoryImpl(localDataSource, remoteDataSource);
+        CoroutineUtilsKt.checkNotNull(settingRepository, "Cannot return null from a non-@Nullable @Provides method");
+        return settingRepository;
+    }
+
+    public RemoteDataSourceFactory(AppModule2 module, a<PostStore> localDataSourceProvider, a<PostDao> remoteDataSourceProvider) {
+        this.module = module;
+        this.localDataSourceProvider = localDataSourceProvider;
+        this.remoteDataSourceProvider = remoteDataSourceProvider;
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.di.factory;
+
+import app.resources.coroutines.CoroutineUtilsKt;
+import app.settings.store.SettingDao;
+import app.settings.store.SettingLocalDataSourceImpl;
+import v.a.a;
+import w.r.c.i;
+
+/**
+ * Returns a new SettingLocalDataSourceImpl wrapping the provided settingDao each time get() is
+ * called.
+ */
+public final class SettingDaoFactory implements a {
+    public final AppModule2 module;
+    public final a<SettingDao> settingDaoProvider;
+
+    @Override
+    public Object get() {
+        AppModule2 appModule = this.module;
+        SettingDao settingDao = (SettingDao)this.settingDaoProvider.get();
+        // A null module throws NullPointerException here, after settingDao was already fetched.
+        appModule.getClass();
+        i.f(settingDao, "settingDao");
+        SettingLocalDataSourceImpl settingLocalDataSource = new SettingLocalDataSourceImpl(settingDao);
+        CoroutineUtilsKt.checkNotNull(settingLocalDataSource, "Cannot return null from a non-@Nullable @Provides method");
+        return settingLocalDataSource;
+    }
+
+    public SettingDaoFactory(AppModule2 module, a<SettingDao> settingDaoProvider) {
+        this.module = module;
+        this.settingDaoProvider = settingDaoProvider;
+    }
+
+}

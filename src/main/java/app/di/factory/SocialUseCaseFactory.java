@@ -1,0 +1,34 @@
+package app.di.factory;
+
+import app.data.remote.AdRemoteSource;
+import app.domain.AdRepository;
+import app.resources.coroutines.CoroutineUtilsKt;
+import v.a.a;
+import w.r.c.i;
+
+/**
+ * Returns a new AdRepository wrapping the provided AdRemoteSource on every get().
+ */
+public final class SocialUseCaseFactory implements a {
+    public final RepositoryModule module;
+    public final a<AdRemoteSource> socialRepositoryProvider;
+
+    @Override
+    public Object get() {
+        RepositoryModule repositoryModule = this.module;
+        AdRemoteSource socialRepository = (AdRemoteSource)this.socialRepositoryProvider.get();
+        // A null module throws NullPointerException here; socialRepositoryProvider has already
+        // been called.
+        repositoryModule.getClass();
+        i.f(socialRepository, "socialRepository");
+        AdRepository adRepository = new AdRepository(socialRepository);
+        CoroutineUtilsKt.checkNotNull(adRepository, "Cannot return null from a non-@Nullable @Provides method");
+        return adRepository;
+    }
+
+    public SocialUseCaseFactory(RepositoryModule module, a<AdRemoteSource> socialRepositoryProvider) {
+        this.module = module;
+        this.socialRepositoryProvider = socialRepositoryProvider;
+    }
+
+}

@@ -1,0 +1,43 @@
+package app.network.api
+
+import android.content.Context
+import com.rendania.R
+import com.rendania.domain.models.Response
+import com.rendania.framework.remote.endpoint.API
+import java.io.IOException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import retrofit2.HttpException
+
+suspend fun ExecuteSuspend(
+    execute: suspend () -> API,
+    context: Context
+): Response<Any> {
+    return try {
+        val response: API = execute()
+        // Only status 1 counts as success; any other status surfaces the server's own message.
+        if (response.status == 1) Response.Success(
+            response.result
+        ) else Response.Error(
+            response.message
+        )
+    } catch (e: Throwable) {
+        e.printStackTrace()
+        when (e) {
+            is SocketTimeoutException -> {
+                // Must come before the IOException branch: SocketTimeoutException is an
+                // IOException and would otherwise get the internet message.
+                Response.Error(context.getString(R.string.network_error_timed_out))
+            }
+            is IOException, is UnknownHostException -> {
+                Response.Error(context.getString(R.string.network_error_internet))
+            }
+            is HttpException -> {
+                Response.Error(context.getString(R.string.network_error_http, e.code()))
+            }
+            else -> {
+                Response.Error("Unknown error!")
+            }
+        }
+    }
+}

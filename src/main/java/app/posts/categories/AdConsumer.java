@@ -1,0 +1,34 @@
+package app.posts.categories;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.rendania.R;
+import com.rendania.presenter.ui.posts.categories.CategoriesActivity;
+
+import q.q.r_2;
+
+import app.ads.AdManager;
+
+/**
+ * Receives an ad unit id and shows a banner in the activity's containerAd view.
+ */
+public final class AdConsumer<T> implements r_2 {
+    public final CategoriesActivity activity;
+
+    public AdConsumer(CategoriesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object value) {
+        String adUnitId = (String) value;
+        AdManager adManager = AdManager.INSTANCE;
+        CategoriesActivity activity = this.activity;
+        // containerAd must exist in the activity's layout; every emitted id triggers another
+        // showBannerAd call.
+        LinearLayoutCompat container = (LinearLayoutCompat) activity.findCachedViewById(R.id.containerAd);
+        w.r.c.i.b(container, "containerAd");
+        w.r.c.i.b(adUnitId, "it");
+        adManager.showBannerAd(activity, container, adUnitId);
+    }
+}

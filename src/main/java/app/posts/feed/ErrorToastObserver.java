@@ -1,0 +1,26 @@
+package app.posts.feed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Shows the same short toast for every error; the error's own content is never displayed.
+ */
+public final class ErrorToastObserver<T> implements u.a.l.b {
+    public final View view;
+
+    @Override
+    public void f(Object error) {
+        Context context = this.view.getContext();
+        w.r.c.i.b(context, "context");
+        // Duration 0 is Toast.LENGTH_SHORT.
+        Toast toast = Toast.makeText(context, (CharSequence) "An Error Occurred! Sorry", 0);
+        toast.show();
+        w.r.c.i.b(toast, "Toast\n        .makeText(\u2026         show()\n        }");
+    }
+
+    public ErrorToastObserver(View view) {
+        this.view = view;
+    }
+}

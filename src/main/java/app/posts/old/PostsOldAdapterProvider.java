@@ -1,0 +1,22 @@
+package app.posts.old;
+
+import javax.inject.Provider;
+
+import data.ApiService;
+
+public final class PostsOldAdapterProvider implements Provider {
+    public final Provider<ApiService> dataProvider;
+
+    public PostsOldAdapterProvider(final Provider<ApiService> dataProvider) {
+        this.dataProvider = dataProvider;
+    }
+
+    /**
+     * Builds a new PostsOldViewModel on every call from the ApiService that dataProvider supplies.
+     */
+    @Override
+    public Object get() {
+        final ApiService apiService = this.dataProvider.get();
+        return new PostsOldViewModel(apiService);
+    }
+}

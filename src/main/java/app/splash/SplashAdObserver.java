@@ -1,0 +1,33 @@
+package app.splash;
+
+import com.rendania.presenter.ui.splash.SplashActivity;
+
+import app.ads.AdManager;
+
+import q.q.r_2;
+
+import shared.AdCallbacks;
+
+import w.r.c.i;
+
+/**
+ * Loads an interstitial on the splash screen for each string, using the splash close and failure
+ * callbacks.
+ */
+public final class SplashAdObserver<T> implements r_2<String> {
+    public final SplashActivity activity;
+
+    public SplashAdObserver(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+
+    @Override // q.q.r_2
+    public final void a(String str) {
+        AdManager adManager = AdManager.INSTANCE;
+        SplashActivity splashActivity = this.activity;
+        i.b(str, "it");
+        // The string is passed as the second argument, with false and the two splash callbacks
+        // after it.
+        adManager.loadInterstitialAd(splashActivity, str, false, AdCallbacks.onSplashAdClosed, AdCallbacks.onSplashAdFailed);
+    }
+}

@@ -1,0 +1,27 @@
+package app.splash;
+
+import com.rendania.domain.models.Sponsor;
+import com.rendania.presenter.ui.splash.SplashActivity;
+
+import q.q.r_2;
+
+import w.r.c.i;
+
+/**
+ * Forwards each emitted Sponsor to SplashActivity.loadSponsorAd for the activity held by this
+ * observer.
+ */
+public final class SplashSponsorObserver<T> implements r_2<Sponsor> {
+    public final SplashActivity activity;
+
+    public SplashSponsorObserver(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+
+    @Override // q.q.r_2
+    public final void a(Sponsor sponsor) {
+        SplashActivity splashActivity = this.activity;
+        i.b(sponsor, "it");
+        SplashActivity.loadSponsorAd(splashActivity, sponsor);
+    }
+}

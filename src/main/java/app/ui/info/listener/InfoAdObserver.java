@@ -1,0 +1,35 @@
+package app.ui.info.listener;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import app.ads.AdManager;
+import app.resources.R;
+
+import com.rendania.presenter.ui.info.InfoActivity;
+
+import q.q.r_2;
+
+import w.r.c.i;
+
+public final class InfoAdObserver<T> implements r_2 {
+    public final InfoActivity activity;
+
+    public InfoAdObserver(InfoActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * param must be a String or null; any other type fails the cast with ClassCastException before
+     * the ad container is looked up.
+     */
+    @Override
+    public void a(Object param) {
+        String url = (String) param;
+        LinearLayoutCompat containerAd = (LinearLayoutCompat) activity.findCachedViewById(R.id.containerAd);
+        i.b(containerAd, "containerAd");
+        i.b(url, "it");
+        AdManager.INSTANCE.showBannerAd(activity, containerAd, url);
+    }
+
+
+}

@@ -1,0 +1,114 @@
+package com.rendania.presenter.ui.posts.categories
+
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.rendania.R
+import com.rendania.domain.models.Category
+import app.presenter.ad.AdViewModel
+import app.posts.feed.PostAdapter
+
+class CategoriesActivity : s.a.e.a() {
+
+    /**
+     * Must be assigned before onCreate runs, or reading it throws.
+     */
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    lateinit var categoriesViewModel: CategoriesViewModel
+
+    lateinit var categoriesAdapter: CategoryAdapter
+
+    lateinit var postsAdapter: PostAdapter
+
+    companion object {
+
+        /**
+         * These helpers take the activity as an argument, so outside callers can drive its views.
+         */
+        fun setLoading(activity: CategoriesActivity, loading: Boolean) = activity.apply {
+            findViewById<SwipeRefreshLayout>(R.id.srl).isRefreshing = loading
+        }
+
+        /**
+         * One RecyclerView alternates between two adapters; binding categories swaps the category
+         * adapter back in.
+         */
+        fun bindCategories(activity: CategoriesActivity, categories: List<Category>) = activity.apply {
+            findViewById<RecyclerView>(R.id.rvCategories).adapter = activity.categoriesAdapter
+            activity.categoriesAdapter.apply {
+                this.categories.clear()
+                this.categories.addAll(elements = categories)
+                // Sorting after the copy means display order ignores the incoming order.
+                this.categories.sortWith(comparator = CategoryNameComparator())
+                notifyDataSetChanged()
+            }
+        }
+
+        fun bindPosts(activity: CategoriesActivity, posts: List<Any>) = activity.apply {
+            findViewById<RecyclerView>(R.id.rvCategories).adapter = activity.postsAdapter
+            activity.postsAdapter.setPosts(posts = posts)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_categories)
+
+        findViewById<Toolbar>(R.id.toolbar).apply {
+            setSupportActionBar(this)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        }
+
+        categoriesViewModel = ViewModelProvider(this, viewModelFactory).get(CategoriesViewModel::class.java).apply {
+            loading.observe(this@CategoriesActivity, FunctionConsumer(function = ShowLoadingReference(activity = this@CategoriesActivity)))
+            categories.observe(this@CategoriesActivity, FunctionConsumer(function = UpdateCategoriesReference(activity = this@CategoriesActivity)))
+            posts.observe(this@CategoriesActivity, FunctionConsumer(function = ShowPostsReference(activity = this@CategoriesActivity)))
+        }
+
+        categoriesAdapter = CategoryAdapter(viewModel = categoriesViewModel)
+        postsAdapter = PostAdapter(activity = this, 0L)
+
+        // The category adapter is shown first, before any posts are bound.
+        findViewById<RecyclerView>(R.id.rvCategories).adapter = categoriesAdapter
+
+        findViewById<SwipeRefreshLayout>(R.id.srl).setOnRefreshListener(CategoriesRefreshListener(activity = this))
+
+        ViewModelProvider(this, viewModelFactory)[AdViewModel::class.java].apply {
+            bannerAd.observe(this@CategoriesActivity, AdConsumer(activity = this@CategoriesActivity))
+            requestBanner()
+        }
+    }
+
+    /**
+     * Back is ignored while refreshing; otherwise it climbs one level of history and finishes only
+     * when history is empty.
+     */
+    override fun onBackPressed() {
+        if (!findViewById<SwipeRefreshLayout>(R.id.srl).isRefreshing) {
+            var superOnBackPressed = false
+            categoriesViewModel.apply {
+                if (history.empty()) superOnBackPressed = true
+                else {
+                    postShown = false
+                    val parentID = history.pop()
+                    // This shows the children of the popped parent ID, filtered from
+                    // allCategories.
+                    categories.value = allCategories.filter { category -> category.parentID == parentID }
+                }
+            }
+            if (superOnBackPressed) finish()
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
+            // Unlike back, Up ignores category history and closes the screen at once.
+            finish()
+        }
+        return super.onOptionsItemSelected(item)
+    }
+}
