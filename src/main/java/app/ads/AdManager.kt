@@ -33,9 +33,10 @@ import java.net.URL
 
 import org.json.JSONObject
 
-import o.a.k0
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
-import app.data.remote.ApiService
+import app.domain.ApiService
 import r.b.b.b.a.c
 import r.b.b.b.a.d
 import r.b.b.b.a.e
@@ -53,11 +54,8 @@ import r.b.b.b.f.a.ta
 import r.b.b.b.f.a.ti2
 import r.b.b.b.f.a.z4
 import r.b.c.m.v_2
-import r.d.b.d0
-import r.d.b.e0
-import r.d.b.g0
-import r.d.b.q_2
-import r.d.b.u_2
+import com.squareup.picasso.Picasso
+import com.squareup.picasso.Target
 
 import z.a.a.a
 
@@ -90,7 +88,7 @@ object AdManager {
             // later fails.
             container.layoutParams.height = sponsor.height
 
-            val requestCreator = u_2.d().e(sponsor.image)
+            val requestCreator = Picasso.get().load(sponsor.image)
             val target = SponsorImageTarget(
                 callbackFailure,
                 container,
@@ -99,42 +97,9 @@ object AdManager {
                 callbackSuccess
             )
 
-            val started = System.nanoTime()
-            g0.c()
-            // The exception text shows that this request path cannot be combined with fit.
-            if (requestCreator.d_4) {
-                throw IllegalStateException("Fit cannot be used with a Target.")
-            }
-            val data = requestCreator.b
-            // With no source data, only the pending request for this target is dropped. Neither
-            // callback runs on this path.
-            if (data.a == null && data.b == 0) {
-                // Nothing to load: just drop any pending request for this target.
-                requestCreator.a.a(target)
-            } else {
-                val request = requestCreator.a(started)
-                val key = g0.f(request)
-                // On a memory-cache hit the bitmap is set synchronously and callbackSuccess runs
-                // before returning, so no action is enqueued.
-                if (q_2.f(0)) {
-                    val bitmap = requestCreator.a.f(key)
-                    if (bitmap != null) {
-                        // Served from the memory cache.
-                        requestCreator.a.a(target)
-                        container.setImageBitmap(bitmap)
-                        // The image is only made clickable when the sponsor has a non-empty url.
-                        if (sponsor.url != "")
-                            container.setOnClickListener(SponsorImageTarget.SponsorClickListener(target))
-
-                        callbackSuccess()
-                        return
-                    }
-                }
-                // On a cache miss the action is enqueued, and SponsorImageTarget reports success
-                // or failure later.
-                val action = e0(requestCreator.a, target, request, 0, 0, null, key, requestCreator.f, 0)
-                requestCreator.a.c(action)
-            }
+            // On a memory-cache hit SponsorImageTarget runs before into returns; on a miss it reports
+            // success or failure later.
+            requestCreator.into(target)
         }
     }
 
@@ -226,7 +191,7 @@ object AdManager {
 
     // Method to save/remove a post in the server.
     suspend fun savePost(id: Long, apiService: ApiService, isSaved: Boolean): String {
-        return r.b.b.c.j0.h.P0(k0.a) {
+        return withContext(Dispatchers.Default) {
 
             // isSaved is the current state: false saves the post and true removes it.
             val response = if (!isSaved) {
@@ -250,22 +215,24 @@ object AdManager {
         private val sponsor: Sponsor,
         private val context: Context,
         private val callbackSuccess: () -> Unit
-    ) : d0 {
+    ) : Target {
 
         /**
          * Any load error ends in callbackFailure, and the error details are not passed on.
          */
-        override fun a(e: Exception?, errorDrawable: Drawable?) {
+        override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
             callbackFailure()
         }
 
-        override fun b(bitmap: Bitmap?, from: u_2.d?) {
+        override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
             container.setImageBitmap(bitmap)
             if (sponsor.url != "")
                 container.setOnClickListener(SponsorClickListener(this))
 
             callbackSuccess()
         }
+
+        override fun onPrepareLoad(placeHolderDrawable: Drawable?) {}
 
         class SponsorClickListener(
             private val target: SponsorImageTarget

@@ -8,7 +8,7 @@ import w.r.c.i;
  * Reports the bar as EXPANDED, COLLAPSED or IDLE, calling onStateChanged only when that state
  * changes.
  */
-public abstract class AppBarStateListener implements AppBarLayout.c {
+public abstract class AppBarStateListener implements AppBarLayout.OnOffsetChangedListener {
     /**
      * Starts at IDLE, so a first offset that falls between the two ends fires no callback.
      */
@@ -22,8 +22,8 @@ public abstract class AppBarStateListener implements AppBarLayout.c {
 
     public abstract void onStateChanged(AppBarLayout appBarLayout, AppBarState appBarState);
 
-    @Override // com.google.android.material.appbar.AppBarLayout.c
-    public final void a(AppBarLayout appBarLayout, int verticalOffset) {
+    @Override // com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         i.f(appBarLayout, "appBarLayout");
         if (verticalOffset == 0) {
             if (this.state != AppBarState.EXPANDED) {

@@ -8,7 +8,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import w.r.c.i;
-import w.v.e;
 
 public final class AppLinkWebViewClient extends WebViewClient {
     public final Context appContext;
@@ -26,7 +25,7 @@ public final class AppLinkWebViewClient extends WebViewClient {
         Uri url;
         String urlString;
         if (webResourceRequest != null && (url = webResourceRequest.getUrl()) != null
-                && (urlString = url.toString()) != null && e.y(urlString, "content://", false, 2)) {
+                && (urlString = url.toString()) != null && urlString.startsWith("content://")) {
             // Content links are opened in the receiving app with that app's own access to the provider
             this.appContext.startActivity(new Intent("android.intent.action.VIEW", webResourceRequest.getUrl()));
         } else {

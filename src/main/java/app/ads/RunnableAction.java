@@ -6,9 +6,9 @@ import w.k;
  * Each call to b() runs the wrapped action again, with nothing remembered between calls.
  */
 public final class RunnableAction extends r.b.b.b.a.c {
-    public final w.r.b.a<k> action;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> action;
 
-    public RunnableAction(w.r.b.a<k> action) {
+    public RunnableAction(kotlin.jvm.functions.Function0<kotlin.Unit> action) {
         this.action = action;
     }
 

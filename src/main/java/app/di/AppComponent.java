@@ -31,7 +31,7 @@ import app.di.factory.LocalDataSourceFactory;
 import app.di.factory.LocalRemoteRepositoryFactory;
 import app.di.factory.NetworkModule;
 import app.di.factory.PostDatabaseFactory;
-import app.di.factory.PostStoreFactory;
+import app.di.factory.ProvideSettingDaoFactory;
 import app.di.factory.PostUseCaseFactory;
 import app.di.factory.ProvideApiEndpointFactory;
 import app.di.factory.ProvideAuthInterceptorFactory;
@@ -42,38 +42,38 @@ import app.di.factory.RepositoryModule;
 import app.di.factory.SettingDaoFactory;
 import app.di.factory.SettingUseCaseFactory;
 import app.di.factory.SocialUseCaseFactory;
-import app.ui.ad.AdPresenter_Factory;
+import app.presenter.ad.AdPresenter_Factory;
 import app.presenter.ad.AdViewModel;
 import app.posts.categories.CategoriesViewModel;
-import app.ui.posts.categories.CategoriesViewModel_Factory;
+import app.posts.categories.CategoriesViewModel_Factory;
 import app.posts.old.PostsOldViewModel;
-import app.ui.posts.old.PostsOldViewModel_Factory;
+import app.posts.old.PostsOldViewModel_Factory;
 import app.posts.detail.PostViewModel;
-import app.ui.posts.post.PostViewModel_Factory;
-import app.ui.posts.recent.RecentViewModel;
-import app.ui.posts.recent.RecentViewModel_Factory;
+import app.posts.detail.PostViewModel_Factory;
+import app.posts.recent.RecentViewModel;
+import app.posts.recent.RecentViewModel_Factory;
 import app.ui.saved.SavedViewModel;
 import app.ui.saved.SavedViewModel_Factory;
 import app.search.scroll.SearchViewModel;
 import app.search.scroll.SearchViewModel_Factory;
 import app.splash.SplashViewModel;
-import app.ui.splash.SplashViewModel_Factory;
-import data.bookmark.BookmarkStore;
+import app.splash.SplashViewModel_Factory;
+import app.data.bookmark.BookmarkStore;
 import app.data.post.PostLocalDataSource;
 import app.data.post.PostRemoteDataSource;
 import app.setting.data.PostStore;
-import data.setting.SettingRemoteDataSource;
-import domain.repository.AdRemoteSource;
-import domain.repository.AdSettings;
-import domain.repository.AlertRemoteSource;
-import domain.usecase.AdRepository;
-import domain.usecase.ApiService;
-import domain.usecase.SettingUseCase;
-import framework.local.post.PostDao;
+import app.setting.data.SettingRemoteDataSource;
+import app.data.remote.AdRemoteSource;
+import app.data.remote.AdSettings;
+import app.data.remote.AlertRemoteSource;
+import app.domain.AdRepository;
+import app.domain.ApiService;
+import app.domain.SettingUseCase;
+import app.post.local.PostDao;
 import app.settings.store.SettingDao;
 import app.network.api.ApiEndpoint;
-import x.b0;
-import x.e0;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 /**
  * Root object graph. The subcomponents below are non-static inner classes, so each one reads the
@@ -90,11 +90,11 @@ public final class AppComponent implements AppInjector {
 
    public v.a.a<PostLocalDataSource> networkClientProvider;
 
-   public v.a.a<b0> httpClientProvider;
+   public v.a.a<Interceptor> httpClientProvider;
 
-   public v.a.a<e0> retrofitProvider;
+   public v.a.a<OkHttpClient> retrofitProvider;
 
-   public v.a.a<a0.j0.a.a> preferencesProvider;
+   public v.a.a<retrofit2.converter.moshi.MoshiConverterFactory> preferencesProvider;
 
    public v.a.a<ApiEndpoint> sessionStoreProvider;
 
@@ -166,14 +166,14 @@ public final class AppComponent implements AppInjector {
       // This field is typed as PostLocalDataSource. It is built from the context and the PostDao
       // provider, so both must already be set.
       this.networkClientProvider = s.b.a.a(new PostDatabaseFactory(appModule2Param, contextProvider, localStoreProvider));
-      this.httpClientProvider = s.b.a.a(new ProvideAuthInterceptorFactory(networkModuleParam));
+      this.httpClientProvider = s.b.a.a(new ProvideAuthInterceptorFactory(networkModuleParam, contextProvider));
       // This needs httpClientProvider from the line above.
       this.retrofitProvider = s.b.a.a(new HttpClientFactory(networkModuleParam, httpClientProvider));
       this.preferencesProvider = s.b.a.a(new ProvideMoshiConverterFactory(networkModuleParam));
       // This needs both retrofitProvider and preferencesProvider. The ApiEndpoint it supplies is
       // shared by three sources below: settingsProvider, alertRemoteProvider and
       // adRepositoryProvider.
-      this.sessionStoreProvider = s.b.a.a(new ProvideApiEndpointFactory(networkModuleParam, retrofitProvider, preferencesProvider));
+      this.sessionStoreProvider = s.b.a.a(new ProvideApiEndpointFactory(networkModuleParam, contextProvider, retrofitProvider, preferencesProvider));
       this.settingsProvider = s.b.a.a(new ApiServiceFactory(appModule2Param, contextProvider, sessionStoreProvider));
       // This joins the local source (networkClientProvider) and the remote source
       // (settingsProvider) into the AlertRemoteSource.
@@ -182,14 +182,14 @@ public final class AppComponent implements AppInjector {
       this.alertServiceProvider = s.b.a.a(new PostUseCaseFactory(repositoryModuleParam, syncServiceProvider));
       // Settings chain: SettingDao, then PostStore, then AdSettings together with
       // SettingRemoteDataSource, then SettingUseCase.
-      this.alertStoreProvider = s.b.a.a(new SettingDaoFactory(databaseModuleParam, databaseProvider));
-      this.alertRepositoryProvider = s.b.a.a(new PostStoreFactory(appModule2Param, alertStoreProvider));
-      this.alertRemoteProvider = s.b.a.a(new ApiAdapterFactory(appModule2Param, contextProvider, sessionStoreProvider));
-      this.alertLocalProvider = s.b.a.a(new ApiClientFactory(appModule2Param, alertRepositoryProvider, alertRemoteProvider));
+      this.alertStoreProvider = s.b.a.a(new ProvideSettingDaoFactory(databaseModuleParam, databaseProvider));
+      this.alertRepositoryProvider = s.b.a.a(new SettingDaoFactory(appModule2Param, alertStoreProvider));
+      this.alertRemoteProvider = s.b.a.a(new ApiClientFactory(appModule2Param, contextProvider, sessionStoreProvider));
+      this.alertLocalProvider = s.b.a.a(new RemoteDataSourceFactory(appModule2Param, alertRepositoryProvider, alertRemoteProvider));
       this.alertRepositoryHolderProvider = s.b.a.a(new SettingUseCaseFactory(repositoryModuleParam, alertLocalProvider));
       // Chain of BookmarkStore, then AdRemoteSource, then AdRepository. Only
       // RecentViewModel_Factory takes the result.
-      this.adRepositoryProvider = s.b.a.a(new RemoteDataSourceFactory(appModule2Param, contextProvider, sessionStoreProvider));
+      this.adRepositoryProvider = s.b.a.a(new ApiAdapterFactory(appModule2Param, contextProvider, sessionStoreProvider));
       this.adServiceProvider = s.b.a.a(new LocalDataSourceFactory(appModule2Param, adRepositoryProvider));
       this.categoryRepositoryProvider = s.b.a.a(new SocialUseCaseFactory(repositoryModuleParam, adServiceProvider));
   }
@@ -200,7 +200,7 @@ public final class AppComponent implements AppInjector {
    */
   @Override
   public void a(Object application) {
-      ((RendaNiaApplication) application).injector = buildActivityInjector();
+      dagger.android.DaggerApplication_MembersInjector.injectAndroidInjector((RendaNiaApplication) application, buildActivityInjector());
   }
 
   /**
@@ -208,7 +208,7 @@ public final class AppComponent implements AppInjector {
    * injected activity each get their own, all backed by the same eight builder providers. An
    * activity class not put here has no binding.
    */
-  public final s.a.c<Object> buildActivityInjector() {
+  public final dagger.android.DispatchingAndroidInjector<Object> buildActivityInjector() {
     // The 8 matches the eight entries put below. Keep the two in step when adding an activity.
     HashMap map = r.b.b.c.j0.h.c0(8);
     map.put(SplashActivity.class, splashBuilderProvider);
@@ -224,7 +224,7 @@ public final class AppComponent implements AppInjector {
     Map map1 = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
     Map map2 = Collections.emptyMap();
     // The second map is always empty here.
-    return new s.a.c<>(map1, map2);
+    return dagger.android.DispatchingAndroidInjector_Factory.newInstance(map1, map2);
   }
 
   /**
@@ -285,7 +285,7 @@ public final class AppComponent implements AppInjector {
     @Override
     public void a(Object arg) {
       SplashActivity injectedInstance = (SplashActivity) arg;
-      injectedInstance.dispatchingInjector = buildActivityInjector();
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(injectedInstance, buildActivityInjector());
       // Keyed by view-model class. A second put for the same class would replace the first, so
       // each class appears once, and the 8 matches the entry count.
       HashMap map = r.b.b.c.j0.h.c0(8);
@@ -353,7 +353,7 @@ public final class AppComponent implements AppInjector {
     @Override
     public void a(Object arg) {
       RecentActivity injectedInstance = (RecentActivity) arg;
-      injectedInstance.dispatchingInjector = buildActivityInjector();
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(injectedInstance, buildActivityInjector());
       HashMap map = r.b.b.c.j0.h.c0(8);
       map.put(AdViewModel.class, sessionHandlerProvider);
       map.put(SplashViewModel.class, alertsViewModelProvider);
@@ -417,7 +417,7 @@ public final class AppComponent implements AppInjector {
     @Override
     public void a(Object arg) {
       PostActivity injectedInstance = (PostActivity) arg;
-      injectedInstance.dispatchingInjector = buildActivityInjector();
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(injectedInstance, buildActivityInjector());
       HashMap map = r.b.b.c.j0.h.c0(8);
       map.put(AdViewModel.class, sessionHandlerProvider);
       map.put(SplashViewModel.class, alertsViewModelProvider);
@@ -481,7 +481,7 @@ public final class AppComponent implements AppInjector {
     @Override
     public void a(Object arg) {
       PostsOldActivity injectedInstance = (PostsOldActivity) arg;
-      injectedInstance.dispatchingInjector = buildActivityInjector();
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(injectedInstance, buildActivityInjector());
       HashMap map = r.b.b.c.j0.h.c0(8);
       map.put(AdViewModel.class, sessionHandlerProvider);
       map.put(SplashViewModel.class, alertsViewModelProvider);
@@ -545,7 +545,7 @@ public final class AppComponent implements AppInjector {
     @Override
     public void a(Object arg) {
       SearchActivity injectedInstance = (SearchActivity) arg;
-      injectedInstance.dispatchingInjector = buildActivityInjector();
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(injectedInstance, buildActivityInjector());
       HashMap map = r.b.b.c.j0.h.c0(8);
       map.put(AdViewModel.class, sessionHandlerProvider);
       map.put(SplashViewModel.class, alertsViewModelProvider);
@@ -609,7 +609,7 @@ public final class AppComponent implements AppInjector {
     @Override
     public void a(Object arg) {
       CategoriesActivity injectedInstance = (CategoriesActivity) arg;
-      injectedInstance.dispatchingInjector = buildActivityInjector();
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(injectedInstance, buildActivityInjector());
       HashMap map = r.b.b.c.j0.h.c0(8);
       map.put(AdViewModel.class, sessionHandlerProvider);
       map.put(SplashViewModel.class, alertsViewModelProvider);
@@ -673,7 +673,7 @@ public final class AppComponent implements AppInjector {
     @Override
     public void a(Object arg) {
       SavedActivity injectedInstance = (SavedActivity) arg;
-      injectedInstance.dispatchingInjector = buildActivityInjector();
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(injectedInstance, buildActivityInjector());
       HashMap map = r.b.b.c.j0.h.c0(8);
       map.put(AdViewModel.class, sessionHandlerProvider);
       map.put(SplashViewModel.class, alertsViewModelProvider);
@@ -737,7 +737,7 @@ public final class AppComponent implements AppInjector {
     @Override
     public void a(Object arg) {
       InfoActivity injectedInstance = (InfoActivity) arg;
-      injectedInstance.dispatchingInjector = buildActivityInjector();
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(injectedInstance, buildActivityInjector());
       HashMap map = r.b.b.c.j0.h.c0(8);
       map.put(AdViewModel.class, sessionHandlerProvider);
       map.put(SplashViewModel.class, alertsViewModelProvider);

@@ -6,9 +6,9 @@ import com.rendania.domain.models.Social;
 
 import app.network.api.ApiEndpoint;
 
-import app.core.domain.repository.BookmarkStore;
+import app.data.bookmark.BookmarkStore;
 
-import w.o.d;
+import kotlin.coroutines.Continuation;
 import w.r.c.i;
 
 /**
@@ -28,7 +28,7 @@ public final class SocialLinksProvider implements BookmarkStore {
     }
 
     @Override
-    public Object getSocial(d<? super Social> completion) {
+    public Object getSocial(Continuation<? super Social> completion) {
         // Returns the same links on every call without using completion.
         return new Social(
           "https://news-portal.example/",

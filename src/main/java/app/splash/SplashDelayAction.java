@@ -6,7 +6,7 @@ import com.rendania.presenter.ui.splash.SplashActivity;
 
 import w.k;
 
-public final class SplashDelayAction extends w.r.c.j implements w.r.b.a<k> {
+public final class SplashDelayAction extends w.r.c.j<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final SplashActivity activity;
 
     public SplashDelayAction(SplashActivity splashActivity) {
@@ -15,8 +15,8 @@ public final class SplashDelayAction extends w.r.c.j implements w.r.b.a<k> {
     }
 
     // Navigates on after a three second delay
-    @Override // w.r.b.a
-    public k invoke() {
+    @Override
+    public kotlin.Unit invoke() {
         // The no-argument Handler binds to the calling thread's Looper, so this must run on a
         // thread that has one.
         new Handler().postDelayed(new SplashNavigateRunnable(this), 3000L);

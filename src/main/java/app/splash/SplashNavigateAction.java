@@ -7,7 +7,7 @@ import w.k;
 /**
  * Navigates to the recent screen immediately, unlike SplashDelayAction, which first waits 3000 ms.
  */
-public final class SplashNavigateAction extends w.r.c.j implements w.r.b.a<k> {
+public final class SplashNavigateAction extends w.r.c.j<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final SplashActivity activity;
 
     public SplashNavigateAction(SplashActivity splashActivity) {
@@ -15,8 +15,8 @@ public final class SplashNavigateAction extends w.r.c.j implements w.r.b.a<k> {
         this.activity = splashActivity;
     }
 
-    @Override // w.r.b.a
-    public k invoke() {
+    @Override
+    public kotlin.Unit invoke() {
         SplashActivity.navigateToRecent(this.activity);
         return k.a;
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.data.SettingUseCase
+import app.domain.SettingUseCase
 import com.rendania.domain.models.Sponsor
 import kotlinx.coroutines.launch
 

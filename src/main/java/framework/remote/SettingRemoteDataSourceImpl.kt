@@ -1,7 +1,7 @@
 package framework.remote
 
 import android.content.Context
-import app.core.data.setting.SettingRemoteDataSource
+import app.setting.data.SettingRemoteDataSource
 import app.network.api.ApiEndpoint
 import app.network.api.ExecuteSuspend
 import com.rendania.domain.models.Response

@@ -1,6 +1,6 @@
 package app.data.post
 
-import app.domain.post.PostRepository
+import app.data.remote.AlertRemoteSource
 import com.rendania.domain.models.Category
 import com.rendania.domain.models.Post
 import com.rendania.domain.models.PostDetail
@@ -11,45 +11,45 @@ import org.jsoup.Jsoup
 class PostRepositoryImpl(
     private val localDataSource: PostLocalDataSource,
     private val remoteDataSource: PostRemoteDataSource
-) : PostRepository {
+) : AlertRemoteSource {
 
-    override val posts: u.a.b<List<Post>>
-        get() = localDataSource.posts
+    override val posts: io.reactivex.Flowable<List<Post>>
+        get() = localDataSource.getFavourites()
 
-    override fun observeFavourite(postId: Long): u.a.b<Boolean> {
+    override fun isSaved(postId: Long): io.reactivex.Flowable<Boolean> {
         return localDataSource.observeFavourite(postId)
     }
 
-    override suspend fun fetch(id: Long): Response<PostDetail> {
+    override suspend fun getPost(id: Long): Response<PostDetail> {
         // Favourite posts are read from local storage.
-        return if (localDataSource.isFavourite(id)) {
-            Response.Success(localDataSource.fetchPost(id))
+        return if (localDataSource.has(id)) {
+            Response.Success(localDataSource.fetch(id))
         } else {
             remoteDataSource.fetchPost(id)
         }
     }
 
-    override suspend fun fetchCategories(): Response<List<Category>> {
+    override suspend fun getCategories(): Response<List<Category>> {
         return remoteDataSource.fetchCategories()
     }
 
-    override suspend fun fetchRecent(): Response<Recent> {
-        return remoteDataSource.fetchRecent()
+    override suspend fun getRecent(): Response<Recent> {
+        return remoteDataSource.fetchRecentPosts()
     }
 
-    override suspend fun fetchPostsRange(start: Long, end: Long): Response<List<Post>> {
-        return remoteDataSource.fetchPostsRange(start, end)
+    override suspend fun getPosts(categoryId: Long, offset: Long): Response<List<Post>> {
+        return remoteDataSource.fetchOldPosts(categoryId, offset)
     }
 
-    override suspend fun fetchPostsByCategory(categoryId: Long): Response<List<Post>> {
-        return remoteDataSource.fetchPostsByCategory(categoryId)
+    override suspend fun getRelatedPosts(postId: Long): Response<List<Post>> {
+        return remoteDataSource.fetchRelatedPosts(postId)
     }
 
-    override suspend fun searchPosts(term: String): Response<List<Post>> {
+    override suspend fun search(term: String): Response<List<Post>> {
         return remoteDataSource.searchPosts(term)
     }
 
-    override suspend fun removeFavourite(postId: Long): Response<Unit> {
+    override suspend fun unsavePost(postId: Long): Response<Unit> {
         if (localDataSource.removeFavourite(postId)) {
             return Response.Success(Unit)
         } else {
@@ -57,7 +57,7 @@ class PostRepositoryImpl(
         }
     }
 
-    override suspend fun addFavourite(postId: Long): Response<Unit> {
+    override suspend fun savePost(postId: Long): Response<Unit> {
         // The full post is fetched from the remote first, so a fetch error returns before anything
         // is stored or marked.
         val result = remoteDataSource.fetchPost(postId)
@@ -84,7 +84,7 @@ class PostRepositoryImpl(
     suspend fun storePost(post: PostDetail): Response<Unit> {
         // Old images for this post are deleted first, so files from an earlier store of the same
         // post don't linger.
-        localDataSource.deletePostImages(post.id)
+        localDataSource.createPostDirectory(post.id)
         val contentFirstImageUrls = extractImageUrls(post.contentFirst)
         val contentSecondImageUrls = extractImageUrls(post.contentSecond)
         // The two prefixes keep the file names of the two content parts apart, e.g.
@@ -112,7 +112,7 @@ class PostRepositoryImpl(
             lastModified = post.lastModified,
             url = post.url
         )
-        localDataSource.storePost(updatedPost)
+        localDataSource.insert(updatedPost)
         return Response.Success(Unit)
     }
 
@@ -132,7 +132,7 @@ class PostRepositoryImpl(
                 is Response.Error -> {
                     // A failed download removes the post's images and stops, so later URLs are not
                     // fetched.
-                    localDataSource.deleteImages(postId)
+                    localDataSource.deletePostFiles(postId)
                     return result
                 }
             }
@@ -155,7 +155,7 @@ class PostRepositoryImpl(
     fun replaceImageUrls(postId: Long, source: String, urls: List<String>, prefix: String): String {
         var modified = source
         for ((index, url) in urls.withIndex()) {
-            val imageUrl = localDataSource.imageUrl(postId, "${prefix}_${index}.jpeg")
+            val imageUrl = localDataSource.getImageUri(postId, "${prefix}_${index}.jpeg")
             // Every occurrence of the URL in the content is replaced, not just the first.
             modified = modified.replace(url, imageUrl)
         }

@@ -1,7 +1,7 @@
 package app.di.factory;
 
 import app.resources.coroutines.CoroutineUtilsKt;
-import app.setting.data.PostDao;
+import app.setting.data.SettingRemoteDataSource;
 import app.setting.data.PostStore;
 import app.setting.data.SettingRepositoryImpl;
 import v.a.a;
@@ -9,18 +9,18 @@ import w.r.c.i;
 
 /**
  * Returns a new SettingRepositoryImpl per get(); the PostStore goes in as the first argument and
- * the PostDao as the second.
+ * the SettingRemoteDataSource as the second.
  */
 public final class RemoteDataSourceFactory implements a {
     public final AppModule2 module;
     public final a<PostStore> localDataSourceProvider;
-    public final a<PostDao> remoteDataSourceProvider;
+    public final a<SettingRemoteDataSource> remoteDataSourceProvider;
 
     @Override
     public Object get() {
         AppModule2 appModule = this.module;
         PostStore localDataSource = (PostStore)this.localDataSourceProvider.get();
-        PostDao remoteDataSource = (PostDao)this.remoteDataSourceProvider.get();
+        SettingRemoteDataSource remoteDataSource = (SettingRemoteDataSource)this.remoteDataSourceProvider.get();
         // A null module throws NullPointerException here; both provider get() calls have already
         // happened.
         appModule.getClass();
@@ -31,7 +31,7 @@ public final class RemoteDataSourceFactory implements a {
         return settingRepository;
     }
 
-    public RemoteDataSourceFactory(AppModule2 module, a<PostStore> localDataSourceProvider, a<PostDao> remoteDataSourceProvider) {
+    public RemoteDataSourceFactory(AppModule2 module, a<PostStore> localDataSourceProvider, a<SettingRemoteDataSource> remoteDataSourceProvider) {
         this.module = module;
         this.localDataSourceProvider = localDataSourceProvider;
         this.remoteDataSourceProvider = remoteDataSourceProvider;

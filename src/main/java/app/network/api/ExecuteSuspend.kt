@@ -9,12 +9,12 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import retrofit2.HttpException
 
-suspend fun ExecuteSuspend(
-    execute: suspend () -> API,
+fun <T> ExecuteSuspend(
+    execute: suspend () -> API<T>,
     context: Context
-): Response<Any> {
-    return try {
-        val response: API = execute()
+): suspend kotlinx.coroutines.CoroutineScope.() -> Response<T> = {
+    try {
+        val response: API<T> = execute()
         // Only status 1 counts as success; any other status surfaces the server's own message.
         if (response.status == 1) Response.Success(
             response.result

@@ -10,11 +10,11 @@ import java.net.UnknownHostException
 import okhttp3.ResponseBody
 import retrofit2.HttpException
 
-suspend fun FetchImageSuspend(
+fun FetchImageSuspend(
     fetch: suspend () -> ResponseBody,
     context: Context
-): Response<InputStream> {
-    return try {
+): suspend kotlinx.coroutines.CoroutineScope.() -> Response<InputStream> = {
+    try {
         // The stream stays open after return; the caller must read and close it to release the
         // connection.
         val stream = fetch().byteStream()

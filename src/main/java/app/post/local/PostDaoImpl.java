@@ -13,7 +13,7 @@ import q.v.m;
 import q.v.o_2;
 import q.x.a.f.f;
 
-import w.o.d;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every statement is built once in the constructor and shared across calls; each method binds its
@@ -123,7 +123,7 @@ public final class PostDaoImpl implements PostDao {
     }
 
     @Override
-    public Object setFavourite(final long postId, final d<? super Integer> $completion) {
+    public Object setFavourite(final long postId, final Continuation<? super Integer> $completion) {
         return q.v.b.a(database, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
@@ -150,7 +150,7 @@ public final class PostDaoImpl implements PostDao {
     }
 
     @Override
-    public Object deletePost(final long postId, final d<? super Integer> $completion) {
+    public Object deletePost(final long postId, final Continuation<? super Integer> $completion) {
         return q.v.b.a(database, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
@@ -176,7 +176,7 @@ public final class PostDaoImpl implements PostDao {
     }
 
     @Override
-    public u.a.b<Integer> observePostExists(final long postId) {
+    public io.reactivex.Flowable<Integer> observePostExists(final long postId) {
         // An aggregate without GROUP BY always yields exactly one row, so this reads 0 or 1 and
         // the null branches below are not reached for this query.
         final String _sql = "\n      SELECT \n        CASE WHEN COUNT(*) > 0\n          THEN 1\n          ELSE 0\n        END\n      FROM posts\n      WHERE id = ?\n    ";
@@ -219,7 +219,7 @@ public final class PostDaoImpl implements PostDao {
     }
 
     @Override
-    public Object countPostById(final long postId, final d<? super Integer> $completion) {
+    public Object countPostById(final long postId, final Continuation<? super Integer> $completion) {
         // LIMIT 1 caps the single aggregate row, not the count, so the result is the number of
         // rows with this id.
         final String _sql = "\n      SELECT COUNT(*)\n      FROM posts p\n      WHERE p.id = ?\n      LIMIT 1\n  ";
@@ -256,7 +256,7 @@ public final class PostDaoImpl implements PostDao {
 
     @Override
     public Object insertPostDetail(final PostDetailEntity postDetail,
-                                   final d<? super Long> $completion) {
+                                   final Continuation<? super Long> $completion) {
         return q.v.b.a(database, true, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
@@ -292,10 +292,10 @@ public final class PostDaoImpl implements PostDao {
 
     @Override
     public Object insertPostCategories(final List<PostCategoryEntity> categoryRefs,
-                                       final d<? super w.k> $completion) {
-        return q.v.b.a(database, true, new Callable<w.k>() {
+                                       final Continuation<? super kotlin.Unit> $completion) {
+        return q.v.b.a(database, true, new Callable<kotlin.Unit>() {
             @Override
-            public w.k call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 // All pairs are written between one database.c() and database.e(); if
                 // e(categoryRefs) throws partway, database.i() is skipped for the whole list.
                 database.c();
@@ -312,7 +312,7 @@ public final class PostDaoImpl implements PostDao {
     }
 
     @Override
-    public u.a.b<List<PostEntity>> observeAllPosts() {
+    public io.reactivex.Flowable<List<PostEntity>> observeAllPosts() {
         // date is compared as text, so newest-first holds only if the stored format sorts
         // lexically in time order.
         final String _sql = "\n      SELECT id,\n             title,\n             imageURL,\n             url,\n             date,\n             isFavourite\n      FROM posts\n      ORDER BY date DESC\n  ";
@@ -365,7 +365,7 @@ public final class PostDaoImpl implements PostDao {
     }
 
     @Override
-    public Object getPostDetail(final long postId, final d<? super PostDetailEntity> $completion) {
+    public Object getPostDetail(final long postId, final Continuation<? super PostDetailEntity> $completion) {
         // SELECT * with lookup by name means added table columns do not disturb these reads.
         final String _sql = "\n      SELECT *\n      FROM posts\n      WHERE id = ?\n  ";
         final k _statement = k.h(_sql, 1);

@@ -29,12 +29,12 @@ class PostLocalDataSourceImpl constructor(
     override suspend fun removeFavourite(id: Long): Boolean = postDao.deletePost(id) == 1
 
     override fun observeFavourite(postID: Long): Flowable<Boolean> =
-        postDao.isFavourite(postID).map { it == 1 }
+        postDao.observePostExists(postID).map { it == 1 }
 
     override suspend fun has(id: Long) = postDao.countPostById(id) == 1
 
     override fun getFavourites(): Flowable<List<Post>> =
-        postDao.getFavourite().map {
+        postDao.observeAllPosts().map {
             it.map { i ->
                 Post(
                     id = i.id,
@@ -69,20 +69,20 @@ class PostLocalDataSourceImpl constructor(
     override suspend fun insert(postDetail: PostDetail) {
         postDao.insertPostDetail(
             post = PostDetailEntity(
-                id = postDetail.id,
-                title = postDetail.title,
-                contentFirst = postDetail.contentFirst,
-                contentSecond = postDetail.contentSecond,
-                imageURL = postDetail.imageUrl,
-                url = postDetail.url,
-                date = postDetail.date,
-                lastModified = postDetail.lastModified
+                postDetail.id,
+                postDetail.title,
+                postDetail.contentFirst,
+                postDetail.contentSecond,
+                postDetail.imageUrl,
+                postDetail.url,
+                postDetail.date,
+                postDetail.lastModified, 0
             )
         )
 
         postDao.insertPostCategories(
             categories = postDetail.categoryIDs.map {
-                PostCategoryEntity(postId = postDetail.id, catId = it)
+                PostCategoryEntity(postDetail.id, it)
             }
         )
     }
@@ -91,7 +91,7 @@ class PostLocalDataSourceImpl constructor(
         val dir = File(getPostDirectory(), postId.toString())
         return if (dir.exists()) {
             // A missing directory counts as already deleted.
-            dir.delete()
+            dir.deleteRecursively()
         } else {
             true
         }
@@ -104,7 +104,7 @@ class PostLocalDataSourceImpl constructor(
     override fun createPostDirectory(postId: Long): Boolean {
         val dir = File(getPostDirectory(), postId.toString())
         if (dir.exists()) {
-            if (!dir.delete()) return false
+            if (!dir.deleteRecursively()) return false
         }
         return dir.mkdir()
     }

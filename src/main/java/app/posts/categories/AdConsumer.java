@@ -12,7 +12,7 @@ import app.ads.AdManager;
 /**
  * Receives an ad unit id and shows a banner in the activity's containerAd view.
  */
-public final class AdConsumer<T> implements r_2 {
+public final class AdConsumer implements r_2 {
     public final CategoriesActivity activity;
 
     public AdConsumer(CategoriesActivity activity) {

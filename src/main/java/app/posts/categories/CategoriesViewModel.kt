@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.rendania.data.ApiService
+import app.domain.ApiService
 import com.rendania.domain.models.Category
 import com.rendania.domain.models.Post
 import com.rendania.domain.models.Response
@@ -15,14 +15,14 @@ import java.util.Stack
 
 class CategoriesViewModel(private val context: Context,
                           private val postUseCase: ApiService) : ViewModel(){
-    val categories = MutableLiveData<List<Category>>()
+    @JvmField val categories = MutableLiveData<List<Category>>()
     val loading = MutableLiveData<Boolean>()
     val posts = MutableLiveData<List<Post>>()
-    var postShown: Boolean = false
-    var selectedPostId = 0L
+    @JvmField var postShown: Boolean = false
+    @JvmField var selectedPostId = 0L
 
-    private val allCategories: MutableList<Category> = ArrayList()
-    var history = Stack<Long>()
+    @JvmField val allCategories: MutableList<Category> = ArrayList()
+    @JvmField var history = Stack<Long>()
 
     /**
      * Categories start loading as soon as the view model is created.

@@ -52,7 +52,7 @@ public final class CategoryClickListener implements View.OnClickListener {
             // A category with no children is a leaf, so its posts are shown instead; e.g. clicking
             // id 7 with no entry of parentID 7 calls showPost(7).
             if (!list.isEmpty()) {
-                viewModel.categories.i(list);
+                viewModel.categories.setValue(list);
             } else {
                 viewModel.showPost(category.getId());
             }

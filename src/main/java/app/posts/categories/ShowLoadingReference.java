@@ -6,7 +6,7 @@ import w.r.b.l;
 import w.r.c.q_2;
 
 // Bound reference to CategoriesActivity.showLoading.
-public final class ShowLoadingReference extends w.r.c.h implements l<Boolean, w.k> {
+public final class ShowLoadingReference extends w.r.c.h implements l {
     public ShowLoadingReference(CategoriesActivity activity) {
         super(1, activity);
     }

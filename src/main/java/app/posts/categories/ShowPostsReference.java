@@ -9,7 +9,7 @@ import w.r.b.l;
 import w.r.c.q_2;
 
 // Bound reference to CategoriesActivity.showPosts.
-public final class ShowPostsReference extends w.r.c.h implements l<List<? extends Post>, w.k> {
+public final class ShowPostsReference extends w.r.c.h implements l {
     public ShowPostsReference(CategoriesActivity activity) {
         super(1, activity);
     }

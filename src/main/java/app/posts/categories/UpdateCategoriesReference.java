@@ -9,7 +9,7 @@ import w.r.b.l;
 import w.r.c.q_2;
 
 // Bound reference to CategoriesActivity.updateCategories.
-public final class UpdateCategoriesReference extends w.r.c.h implements l<List<? extends Category>, w.k> {
+public final class UpdateCategoriesReference extends w.r.c.h implements l {
     public UpdateCategoriesReference(CategoriesActivity activity) {
         super(1, activity);
     }

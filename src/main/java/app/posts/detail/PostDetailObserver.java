@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.rendania.domain.models.PostDetail;
 import com.rendania.presenter.ui.posts.post.PostActivity;
 
-public final class PostDetailObserver<T> implements Observer<PostDetail>
+public final class PostDetailObserver implements Observer<PostDetail>
 {
     public final PostActivity activity;
     

@@ -9,7 +9,7 @@ import app.posts.feed.PostAdapter;
 
 import java.util.List;
 
-public final class PostListObserver<T> implements Observer<List<Post>>
+public final class PostListObserver implements Observer<List<Post>>
 {
     public final PostActivity activity;
     

@@ -11,7 +11,7 @@ import app.ads.AdManager;
 import lambdas.SponsorLambda;
 import res.ViewIds;
 
-public final class PostSponsorObserver<T> implements Observer<Sponsor>
+public final class PostSponsorObserver implements Observer<Sponsor>
 {
     public final PostActivity activity;
     

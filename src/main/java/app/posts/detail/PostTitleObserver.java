@@ -7,7 +7,7 @@ import com.rendania.presenter.ui.posts.post.PostActivity;
 import app.ads.AdManager;
 import lambdas.AdCallbackLambda;
 
-public final class PostTitleObserver<T> implements Observer<String>
+public final class PostTitleObserver implements Observer<String>
 {
     public final PostActivity activity;
     

@@ -3,8 +3,8 @@ package app.posts.detail
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.domain.usecase.ApiService
-import app.domain.usecase.SettingUseCase
+import app.domain.ApiService
+import app.domain.SettingUseCase
 import com.rendania.domain.models.Post
 import com.rendania.domain.models.PostDetail
 import com.rendania.domain.models.Response

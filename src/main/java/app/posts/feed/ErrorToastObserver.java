@@ -7,7 +7,7 @@ import android.widget.Toast;
 /**
  * Shows the same short toast for every error; the error's own content is never displayed.
  */
-public final class ErrorToastObserver<T> implements u.a.l.b {
+public final class ErrorToastObserver implements u.a.l.b {
     public final View view;
 
     @Override

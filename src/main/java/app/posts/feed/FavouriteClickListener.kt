@@ -22,7 +22,7 @@ class FavouriteClickListener(
                 ivSave.visibility = View.INVISIBLE
                 val msg = AdManager.savePost(
                     viewHolder.post.id,
-                    viewHolder.holder.adapter.postUseCase,
+                    viewHolder.callback.adapter.postUseCase,
                     isFavourite
                 )
                 ivSave.visibility = View.VISIBLE

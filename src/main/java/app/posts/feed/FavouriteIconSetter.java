@@ -15,7 +15,7 @@ import w.r.c.j;
  * Puts the chosen save icon into the ivSave image of the observer's view; the Context argument is
  * otherwise unused here.
  */
-public final class FavouriteIconSetter extends j implements l<Context, k> {
+public final class FavouriteIconSetter extends j<k> implements l<Context, k> {
     public final FavouriteObserver observer;
     public final Drawable drawable;
 

@@ -13,7 +13,7 @@ import com.rendania.domain.models.Post;
  * Reacts to a post's favourite state: filled save icon when true, bordered icon when false, and a
  * new click handler that carries that state.
  */
-public final class FavouriteObserver<T> implements u.a.l.b {
+public final class FavouriteObserver implements u.a.l.b {
     public final PostAdapter.PostViewHolder callback;
     public final Post post;
     public final View view;
@@ -31,7 +31,7 @@ public final class FavouriteObserver<T> implements u.a.l.b {
         Boolean isFavourite = (Boolean) t;
         Context iconContext = this.view.getContext();
         w.r.c.i.b(isFavourite, "isFavourite");
-        drawable = q.i.f.a.e(iconContext, isFavourite.booleanValue() ? R.drawable.ic_save_48dp : R.drawable.ic_save_border_48dp);
+        drawable = androidx.core.content.ContextCompat.getDrawable(iconContext, isFavourite.booleanValue() ? R.drawable.ic_save_48dp : R.drawable.ic_save_border_48dp);
         Context context = this.view.getContext();
         w.r.c.i.b(context, "context");
         z.a.a.c.b(context, new FavouriteIconSetter(this, drawable));

@@ -27,6 +27,6 @@ public final class OldPostsClickListener implements View.OnClickListener {
         w.r.c.i.b(context, "context");
         // The adapter's threadId is sent under "keyPostCategoryID", so the receiving screen must
         // read that same key.
-        starter.startActivity(z.a.a.h.a.a(context, PostsOldActivity.class, new w.e[]{new w.e<>("keyPostCategoryID", this.holder.adapter.threadId)}));
+        starter.startActivity(org.jetbrains.anko.internals.AnkoInternals.createIntent(context, PostsOldActivity.class, new kotlin.Pair[]{new kotlin.Pair<>("keyPostCategoryID", this.holder.adapter.threadId)}));
     }
 }

@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdManager
-import app.di.DaggerAppComponent
-import app.usecases.ApiService
-import app.usecases.SettingUseCase
+import app.di.AppComponent
+import app.domain.ApiService
+import app.domain.SettingUseCase
 import com.rendania.R
 import com.rendania.domain.models.Post
 import com.rendania.presenter.ui.RendaNiaApplication
@@ -27,7 +27,7 @@ import java.util.Locale
  */
 class PostAdapter(
     val activity: Activity,
-    private val threadId: Long
+    @JvmField val threadId: Long
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val posts: MutableList<Post> = mutableListOf()
@@ -40,7 +40,7 @@ class PostAdapter(
      * DaggerAppComponent.
      */
     init {
-        ((activity.application as RendaNiaApplication).appComponent as DaggerAppComponent).run {
+        ((activity.application as RendaNiaApplication).appComponent as AppComponent).run {
             postUseCase = alertServiceProvider.get()
             settingUseCase = alertRepositoryHolderProvider.get()
         }
@@ -97,7 +97,7 @@ class PostAdapter(
                     } else {
                         Picasso.get().load(R.mipmap.ic_launcher).into(ivLogo)
                     }
-                    postUseCase.repository.getThreadPost(post.id).subscribe(
+                    postUseCase.repository.isSaved(post.id).subscribe(
                         FavouriteObserver(
                             this,
                             holder,
@@ -151,7 +151,7 @@ class PostAdapter(
         val adapter: PostAdapter
             get() = this@PostAdapter
     }
-    inner class ButtonViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+    inner class ButtonViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) { @JvmField val adapter = this@PostAdapter }
     inner class AdViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
 }

@@ -9,7 +9,7 @@ import app.posts.feed.PostAdapter;
 
 import java.util.List;
 
-public final class PostsOldListObserver<T> implements Observer<List<Post>>
+public final class PostsOldListObserver implements Observer<List<Post>>
 {
     public final PostsOldActivity activity;
     

@@ -24,7 +24,7 @@ class PostsOldScrollListener(private val activity: PostsOldActivity) : RecyclerV
         }
         // Load more when the last visible item is within 10 of the end
         if (!activity.postsOldViewModel.allLoaded && layoutManager.itemCount <= layoutManager.findLastVisibleItemPosition() + 10) {
-            activity.postsOldViewModel.fetch(activity.categoryId)
+            activity.postsOldViewModel.fetchPosts(activity.categoryId)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.posts.old
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.rendania.data.ApiService
+import app.domain.ApiService
 import com.rendania.domain.models.Post
 import com.rendania.domain.models.Response
 import kotlinx.coroutines.Job
@@ -20,7 +20,7 @@ class PostsOldViewModel(private val postUseCase: ApiService) : ViewModel() {
     private var offset = 20L
     var allLoaded = false
 
-    fun fetch(categoryId: Long): Job {
+    fun fetchPosts(categoryId: Long): Job {
         return viewModelScope.launch {
             error.value = ""
             // The first request shows the main loader, later ones the load-more loader
@@ -49,7 +49,7 @@ class PostsOldViewModel(private val postUseCase: ApiService) : ViewModel() {
                         // Advances by the number received: 20 plus a page of 15 gives 35.
                         offset += result.value.size
                     } else {
-                        // An empty page ends paging, and the scroll listener stops calling fetch.
+                        // An empty page ends paging, and the scroll listener stops calling fetchPosts.
                         allLoaded = true
                     }
                 }

@@ -8,7 +8,7 @@ import com.rendania.presenter.ui.posts.recent.RecentActivity;
 import app.ads.AdManager;
 import res.ViewIds;
 
-public final class RecentAdObserver<T> implements Observer<String>
+public final class RecentAdObserver implements Observer<String>
 {
     public final RecentActivity activity;
     

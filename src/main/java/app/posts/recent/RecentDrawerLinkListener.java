@@ -25,7 +25,7 @@ public final class RecentDrawerLinkListener implements View.OnClickListener
     @Override
     public final void onClick(final View view) {
         // 8388611 is the start gravity of the drawer
-        ((DrawerLayout)this.activity.findCachedViewById(ViewIds.drawer_layout)).b(8388611);
+        ((DrawerLayout)this.activity.findCachedViewById(ViewIds.drawer_layout)).closeDrawer(8388611);
         this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://www.developer.example")));
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.rendania.presenter.ui.posts.recent.RecentActivity;
 
-public final class RecentFlagObserver<T> implements Observer<Boolean>
+public final class RecentFlagObserver implements Observer<Boolean>
 {
     public final RecentActivity activity;
     

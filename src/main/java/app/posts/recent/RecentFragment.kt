@@ -18,7 +18,7 @@ class RecentFragment : Fragment() {
      */
     private val viewModel: RecentViewModel by activityViewModels()
 
-    private lateinit var postsAdapter: PostAdapter
+    lateinit var postsAdapter: PostAdapter
 
     companion object {
         enum class Categories { RECENT, JOBS, NOTIFICATIONS, RESULT, NEWS }
@@ -32,7 +32,7 @@ class RecentFragment : Fragment() {
         )
     }
 
-    private lateinit var category: Categories
+    lateinit var category: Categories
 
     override fun onCreateView(
         inflater: LayoutInflater,

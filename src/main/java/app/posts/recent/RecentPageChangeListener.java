@@ -26,8 +26,8 @@ public final class RecentPageChangeListener extends ViewPager2.OnPageChangeCallb
     @Override
     public void onPageScrollStateChanged(final int n) {
         final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout)this.activity.findCachedViewById(ViewIds.srl);
-        // While g is set, the enabled state is left as it was.
-        if (!swipeRefreshLayout.g) {
+        // While refreshing, the enabled state is left as it was.
+        if (!swipeRefreshLayout.isRefreshing()) {
             final SwipeRefreshLayout swipeRefreshLayout2 = (SwipeRefreshLayout)this.activity.findCachedViewById(ViewIds.srl);
             swipeRefreshLayout2.setEnabled(n == 0);
         }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class RecentPostsObserver<T> implements Observer<Recent>
+public final class RecentPostsObserver implements Observer<Recent>
 {
     public final RecentFragment screen;
     

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.rendania.domain.models.Social;
 import com.rendania.presenter.ui.posts.recent.RecentActivity;
 
-public final class RecentSocialObserver<T> implements Observer<Social>
+public final class RecentSocialObserver implements Observer<Social>
 {
     public final RecentActivity activity;
     

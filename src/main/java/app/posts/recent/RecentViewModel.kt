@@ -5,8 +5,8 @@ import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.domain.usecase.AdRepository
-import app.domain.usecase.ApiService
+import app.domain.AdRepository
+import app.domain.ApiService
 import com.rendania.domain.models.Recent
 import com.rendania.domain.models.Response
 import com.rendania.domain.models.Social

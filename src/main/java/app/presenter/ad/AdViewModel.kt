@@ -3,7 +3,7 @@ package app.presenter.ad
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.domain.usecase.SettingUseCase
+import app.domain.SettingUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 

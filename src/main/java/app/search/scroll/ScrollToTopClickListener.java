@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rendania.presenter.ui.posts.search.SearchActivity;
 
-import app.ViewIds;
+import res.ViewIds;
 
 /**
  * On each click, looks up rvPosts through the activity's view cache and passes 0 to it.
@@ -19,6 +19,6 @@ public final class ScrollToTopClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        ((RecyclerView) this.activity.findCachedViewById(ViewIds.rvPosts)).m0(0);
+        ((RecyclerView) this.activity.findCachedViewById(ViewIds.rvPosts)).smoothScrollToPosition(0);
     }
 }

@@ -10,7 +10,7 @@ import w.r.c.i;
  * Forwards each loading flag to SearchActivity.showLoading, converting the value to a primitive
  * boolean first.
  */
-public final class SearchLoadingObserver<T> implements r_2<Boolean> {
+public final class SearchLoadingObserver implements r_2<Boolean> {
     public final SearchActivity activity;
 
     public SearchLoadingObserver(SearchActivity searchActivity) {

@@ -13,7 +13,7 @@ import w.r.c.i;
  * Forwards each search result list to SearchActivity.showPosts, keeping a reference to that
  * activity while it is registered.
  */
-public final class SearchResultsObserver<T> implements r_2<List<Post>> {
+public final class SearchResultsObserver implements r_2<List<Post>> {
     public final SearchActivity activity;
 
     public SearchResultsObserver(SearchActivity searchActivity) {

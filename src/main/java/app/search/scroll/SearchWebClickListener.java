@@ -11,7 +11,7 @@ import com.rendania.presenter.ui.posts.search.SearchActivity;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-import app.ViewIds;
+import res.ViewIds;
 
 import w.r.c.i;
 

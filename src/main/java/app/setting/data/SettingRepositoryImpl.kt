@@ -1,6 +1,6 @@
 package app.setting.data
 
-import app.setting.domain.AdSettings
+import app.data.remote.AdSettings
 import com.rendania.domain.models.Response
 import com.rendania.domain.models.Sponsor
 
@@ -12,15 +12,15 @@ class SettingRepositoryImpl constructor(
      * Only changes after the locally stored version are requested. Any non-success response is
      * returned as an error without touching local data.
      */
-    override suspend fun update(): Response<Unit> {
-        val version = localSource.getVersion()
+    override suspend fun updateSettings(): Response<Unit> {
+        val version = localSource.lastModified()
         println(version)
-        when (val response = remoteSource.fetchUpdates(version)) {
+        when (val response = remoteSource.fetch(version)) {
             is Response.Success -> {
                 val posts = response.value
                 // An empty result writes nothing but still counts as a successful update.
                 if (posts.isNotEmpty()) {
-                    localSource.savePosts(posts)
+                    localSource.saveSettings(posts)
                 }
                 return Response.Success(value = Unit)
             }
@@ -31,19 +31,19 @@ class SettingRepositoryImpl constructor(
     /**
      * Ad ids and sponsors below are read from the local store by fixed keys, with no remote call.
      */
-    override suspend fun getNativePostTopAdId(): String = localSource.getString("ad_native_post_top_id")
+    override suspend fun getNativeAd(): String = localSource.fetchByName("ad_native_post_top_id")
 
-    override suspend fun getNativeListAdId(): String = localSource.getString("ad_native_list_id")
+    override suspend fun getSettings(): String = localSource.fetchByName("ad_native_list_id")
 
-    override suspend fun getAppVersion(): String = localSource.getString("android_app_version")
+    override suspend fun getLatestVersion(): String = localSource.fetchByName("android_app_version")
 
-    override suspend fun getInterstitialAdId(): String = localSource.getString("ad_interstitial_id")
+    override suspend fun getInterstitialAd(): String = localSource.fetchByName("ad_interstitial_id")
 
-    override suspend fun getSplashSponsor(): Sponsor = localSource.getSponsor("ad_splash")
+    override suspend fun getSponsorAd(): Sponsor = localSource.fetchSponsor("ad_splash")
 
-    override suspend fun getPostSponsor(): Sponsor = localSource.getSponsor("ad_post")
+    override suspend fun getSponsor(): Sponsor = localSource.fetchSponsor("ad_post")
 
-    override suspend fun getNativePostBottomAdId(): String = localSource.getString("ad_native_post_bottom_id");
+    override suspend fun getNativeAdExtra(): String = localSource.fetchByName("ad_native_post_bottom_id");
 
-    override suspend fun getBannerAdId(): String = localSource.getString("ad_banner_id")
+    override suspend fun getBannerAd(): String = localSource.fetchByName("ad_banner_id")
 }

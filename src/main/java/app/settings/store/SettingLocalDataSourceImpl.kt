@@ -1,18 +1,18 @@
 package app.settings.store
 
-import app.core.data.setting.SettingLocalDataSource
+import app.setting.data.PostStore
 import com.rendania.domain.models.Setting
 import com.rendania.domain.models.Sponsor
 
 /**
- * Implementation of [SettingLocalDataSource].
+ * Implementation of [PostStore].
  *
  * Sponsor data uses a key-naming convention:
  *   `$name_image`, `$name_height`, `$name_link`
  */
 class SettingLocalDataSourceImpl(
     private val settingDao: SettingDao
-) : SettingLocalDataSource {
+) : PostStore {
 
     override suspend fun saveSettings(settings: List<Setting>) {
         val entities = settings.map {

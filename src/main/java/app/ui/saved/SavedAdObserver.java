@@ -4,7 +4,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.rendania.presenter.ui.posts.saved.SavedActivity;
 
-import app.ViewIds;
+import res.ViewIds;
 import app.ads.AdManager;
 
 import q.q.r_2;
@@ -15,7 +15,7 @@ import w.r.c.i;
  * Forwards each string to AdManager.showBannerAd, placing the banner in the activity's containerAd
  * view.
  */
-public final class SavedAdObserver<T> implements r_2<String> {
+public final class SavedAdObserver implements r_2<String> {
     public final SavedActivity activity;
 
     public SavedAdObserver(SavedActivity savedActivity) {

@@ -13,7 +13,7 @@ import w.r.c.i;
  * Forwards each saved-posts list to SavedActivity.showPosts, keeping a reference to that activity
  * for as long as it is registered.
  */
-public final class SavedListObserver<T> implements r_2<List<Post>> {
+public final class SavedListObserver implements r_2<List<Post>> {
     public final SavedActivity activity;
 
     public SavedListObserver(SavedActivity savedActivity) {

@@ -12,7 +12,7 @@ import app.domain.ApiService;
 import w.r.c.i;
 
 public final class SavedViewModel extends y_2 {
-    public u.a.j.c disposable;
+    public io.reactivex.disposables.Disposable disposable;
     public final ApiService postUseCase;
     public final q_2<List<Post>> posts = new q_2<>();
 
@@ -22,9 +22,9 @@ public final class SavedViewModel extends y_2 {
      */
     @Override // q.q.y_2
     public void b() {
-        u.a.j.c currentDisposable = this.disposable;
+        io.reactivex.disposables.Disposable currentDisposable = this.disposable;
         if (currentDisposable != null) {
-            currentDisposable.h();
+            currentDisposable.dispose();
         }
     }
 

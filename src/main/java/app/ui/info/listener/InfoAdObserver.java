@@ -3,7 +3,7 @@ package app.ui.info.listener;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.ads.AdManager;
-import app.resources.R;
+import com.rendania.R;
 
 import com.rendania.presenter.ui.info.InfoActivity;
 
@@ -11,7 +11,7 @@ import q.q.r_2;
 
 import w.r.c.i;
 
-public final class InfoAdObserver<T> implements r_2 {
+public final class InfoAdObserver implements r_2 {
     public final InfoActivity activity;
 
     public InfoAdObserver(InfoActivity activity) {

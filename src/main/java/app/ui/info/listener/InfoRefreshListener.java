@@ -18,6 +18,6 @@ public final class InfoRefreshListener implements SwipeRefreshLayout.OnRefreshLi
      */
     @Override
     public final void onRefresh() {
-        ((WebView)this.activity.findCachedViewById(app.resources.R.id.webView)).reload();
+        ((WebView)this.activity.findCachedViewById(com.rendania.R.id.webView)).reload();
     }
 }

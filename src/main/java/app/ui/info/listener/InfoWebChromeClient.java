@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.resources.R;
+import com.rendania.R;
 
 import com.rendania.presenter.ui.info.InfoActivity;
 

@@ -4,7 +4,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.resources.R;
+import com.rendania.R;
 
 import com.rendania.presenter.ui.info.InfoActivity;
 

@@ -9,7 +9,7 @@ import app.di.factory.AppModule;
 import app.di.factory.DatabaseModule;
 import app.di.factory.NetworkModule;
 import app.di.factory.RepositoryModule;
-import app.rendania.presenter.di.factory.ViewModelModule;
+import app.di.factory.AppModule2;
 
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerApplication;
@@ -34,7 +34,7 @@ public final class RendaNiaApplication extends DaggerApplication {
     public AndroidInjector<? extends DaggerApplication> applicationInjector() {
         h.n(this, Application.class);
         // The built component is stored in appComponent and also returned as the injector.
-        return appComponent = new AppComponent(new AppModule(), new DatabaseModule(), new ViewModelModule(), new NetworkModule(), new RepositoryModule(), this, null);
+        return appComponent = new AppComponent(new AppModule(), new DatabaseModule(), new NetworkModule(), new AppModule2(), new RepositoryModule(), this, null);
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.rendania.R
 import app.presenter.ad.AdViewModel
+import app.ui.info.listener.*
 
 class InfoActivity : s.a.e.a() {
 
@@ -15,6 +16,8 @@ class InfoActivity : s.a.e.a() {
      * Must be assigned before onCreate runs, or reading it throws.
      */
     lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    fun findCachedViewById(id: Int): android.view.View? = findViewById(id)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,13 +35,13 @@ class InfoActivity : s.a.e.a() {
             settings.domStorageEnabled = true
             settings.javaScriptEnabled = true
             loadUrl(intent.getStringExtra("keyInfoURL"))
-            webViewClient = InfoWebViewClient(activity = this@InfoActivity)
-            webChromeClient = InfoWebChromeClient(activity = this@InfoActivity)
+            webViewClient = InfoWebViewClient(this@InfoActivity)
+            webChromeClient = InfoWebChromeClient(this@InfoActivity)
         }
 
         // The observer is attached before the request, and is bound to this activity's lifecycle.
         ViewModelProvider(this, viewModelFactory)[AdViewModel::class.java].apply {
-            bannerAd.observe(this@InfoActivity, InfoAdObserver(activity = this@InfoActivity))
+            bannerAd.observe(this@InfoActivity, InfoAdObserver(this@InfoActivity))
             requestBanner()
         }
     }

@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.rendania.ViewIds;
+import res.ViewIds;
 import app.presenter.ad.AdViewModel;
 import app.ads.AdManager;
 import app.splash.SplashDelayAction;
 import app.splash.SplashLoadingObserver;
 import app.splash.SplashNavigateAction;
 import app.splash.SplashSponsorObserver;
-import app.rendania.presenter.ui.splash.SplashUpdateObserver;
+import app.splash.SplashAdObserver;
 import app.splash.SplashViewModel;
 import app.splash.UpdateSettingsCoroutine;
 
@@ -60,12 +60,12 @@ public final class SplashActivity extends DaggerAppCompatActivity {
     /**
      * Finishing removes the splash screen, so Back does not return to it.
      */
-    public static final void openRecent(SplashActivity activity) {
+    public static final void navigateToRecent(SplashActivity activity) {
         activity.startActivity(AnkoInternals.createIntent(activity, RecentActivity.class, new Pair[0]));
         activity.finish();
     }
 
-    public static final void showSponsor(SplashActivity activity, Sponsor sponsor) {
+    public static final void loadSponsorAd(SplashActivity activity, Sponsor sponsor) {
         AdManager adManager = AdManager.INSTANCE;
         int ivAd = ViewIds.ivAd;
         // The cache is created lazily; a null result from findViewById is cached too, so the
@@ -80,7 +80,7 @@ public final class SplashActivity extends DaggerAppCompatActivity {
         }
         // Throws ClassCastException if the ivAd view is not an ImageView.
         ImageView adView = (ImageView) view;
-        adManager.showSponsor(activity, adView, sponsor, new SplashNavigateAction(activity), new SplashDelayAction(activity));
+        adManager.loadSponsorImage(activity, adView, sponsor, new SplashDelayAction(activity), new SplashNavigateAction(activity));
     }
 
     @Override
@@ -90,19 +90,19 @@ public final class SplashActivity extends DaggerAppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_splash);
         // The ad manager is set up before any sponsor can arrive and be shown.
-        AdManager.INSTANCE.initialize(this);
+        AdManager.INSTANCE.fetchTokenAndSubscribe(getApplicationContext());
         SplashViewModel viewModel = new ViewModelProvider(this, viewModelFactory).get(SplashViewModel.class);
         this.splashViewModel = viewModel;
         // Started before the observers attach; LiveData still delivers the latest value to them
         // once they observe.
-        r.b.b.c.j0.h.W(p.a.a.a.a.T(viewModel), null, null, new UpdateSettingsCoroutine(viewModel, null), 3, null);
-        splashViewModel.updateRequired.observe(this, new SplashUpdateObserver<>(this));
-        splashViewModel.loading.observe(this, new SplashLoadingObserver<>(this));
+        r.b.b.c.j0.h.W(p.a.a.a.a.T(viewModel), null, null, (scope, continuation) -> new UpdateSettingsCoroutine(viewModel).run(continuation), 3, null);
+        splashViewModel.getSponsor().observe(this, new SplashSponsorObserver<>(this));
+        splashViewModel.getLoading().observe(this, new SplashLoadingObserver<>(this));
         // Uses the same factory and ViewModelStore, so the view model survives configuration
         // changes.
         AdViewModel adViewModel = new ViewModelProvider(this, viewModelFactory).get(AdViewModel.class);
-        adViewModel.sponsor.observe(this, new SplashSponsorObserver<>(this));
-        adViewModel.loadSponsor();
+        adViewModel.getInterstitialAd().observe(this, new SplashAdObserver<>(this));
+        adViewModel.requestInterstitialAd();
     }
 
 }

@@ -8,8 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.rendania.R
 import com.rendania.domain.models.Category
+import com.rendania.domain.models.Post
 import app.presenter.ad.AdViewModel
 import app.posts.feed.PostAdapter
+import app.posts.categories.*
 
 class CategoriesActivity : s.a.e.a() {
 
@@ -29,7 +31,7 @@ class CategoriesActivity : s.a.e.a() {
         /**
          * These helpers take the activity as an argument, so outside callers can drive its views.
          */
-        fun setLoading(activity: CategoriesActivity, loading: Boolean) = activity.apply {
+        @JvmStatic fun setLoading(activity: CategoriesActivity, loading: Boolean) = activity.apply {
             findViewById<SwipeRefreshLayout>(R.id.srl).isRefreshing = loading
         }
 
@@ -37,7 +39,7 @@ class CategoriesActivity : s.a.e.a() {
          * One RecyclerView alternates between two adapters; binding categories swaps the category
          * adapter back in.
          */
-        fun bindCategories(activity: CategoriesActivity, categories: List<Category>) = activity.apply {
+        @JvmStatic fun updateCategories(activity: CategoriesActivity, categories: List<Category>) = activity.apply {
             findViewById<RecyclerView>(R.id.rvCategories).adapter = activity.categoriesAdapter
             activity.categoriesAdapter.apply {
                 this.categories.clear()
@@ -48,11 +50,13 @@ class CategoriesActivity : s.a.e.a() {
             }
         }
 
-        fun bindPosts(activity: CategoriesActivity, posts: List<Any>) = activity.apply {
+        @JvmStatic fun showPosts(activity: CategoriesActivity, posts: List<Post>) = activity.apply {
             findViewById<RecyclerView>(R.id.rvCategories).adapter = activity.postsAdapter
             activity.postsAdapter.setPosts(posts = posts)
         }
     }
+
+    fun findCachedViewById(id: Int): android.view.View? = findViewById(id)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,21 +68,21 @@ class CategoriesActivity : s.a.e.a() {
         }
 
         categoriesViewModel = ViewModelProvider(this, viewModelFactory).get(CategoriesViewModel::class.java).apply {
-            loading.observe(this@CategoriesActivity, FunctionConsumer(function = ShowLoadingReference(activity = this@CategoriesActivity)))
-            categories.observe(this@CategoriesActivity, FunctionConsumer(function = UpdateCategoriesReference(activity = this@CategoriesActivity)))
-            posts.observe(this@CategoriesActivity, FunctionConsumer(function = ShowPostsReference(activity = this@CategoriesActivity)))
+            loading.observe(this@CategoriesActivity, FunctionConsumer(ShowLoadingReference(this@CategoriesActivity)))
+            categories.observe(this@CategoriesActivity, FunctionConsumer(UpdateCategoriesReference(this@CategoriesActivity)))
+            posts.observe(this@CategoriesActivity, FunctionConsumer(ShowPostsReference(this@CategoriesActivity)))
         }
 
-        categoriesAdapter = CategoryAdapter(viewModel = categoriesViewModel)
+        categoriesAdapter = CategoryAdapter(categoriesViewModel)
         postsAdapter = PostAdapter(activity = this, 0L)
 
         // The category adapter is shown first, before any posts are bound.
         findViewById<RecyclerView>(R.id.rvCategories).adapter = categoriesAdapter
 
-        findViewById<SwipeRefreshLayout>(R.id.srl).setOnRefreshListener(CategoriesRefreshListener(activity = this))
+        findViewById<SwipeRefreshLayout>(R.id.srl).setOnRefreshListener(CategoriesRefreshListener(this))
 
         ViewModelProvider(this, viewModelFactory)[AdViewModel::class.java].apply {
-            bannerAd.observe(this@CategoriesActivity, AdConsumer(activity = this@CategoriesActivity))
+            bannerAd.observe(this@CategoriesActivity, AdConsumer(this@CategoriesActivity))
             requestBanner()
         }
     }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import app.ads.AdManager
 import app.presenter.ad.AdViewModel
 import app.posts.feed.PostAdapter
 import app.posts.old.PostsOldListObserver
@@ -20,16 +21,20 @@ import javax.inject.Inject
 
 /**
  * Shows older posts for the category passed in the intent, with separate spinners for the first
- * load and for paging, a retry snackbar on errors, and a banner ad inside the list.
+ * load and for paging, a retry snackbar on errors, and a banner ad.
  */
 class PostsOldActivity : DaggerAppCompatActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private var categoryId: Long = 0L
-    private lateinit var postsOldViewModel: PostsOldViewModel
-    private lateinit var postsAdapter: PostAdapter
-    private var currentSnackbar: Snackbar? = null
+    @JvmField var categoryId: Long = 0L
+    lateinit var postsOldViewModel: PostsOldViewModel
+    lateinit var postsAdapter: PostAdapter
+    var currentSnackbar: Snackbar? = null
+
+    companion object {
+        @JvmStatic fun getPostsOldViewModel(activity: PostsOldActivity) = activity.postsOldViewModel
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -68,7 +73,7 @@ class PostsOldActivity : DaggerAppCompatActivity() {
         postsOldViewModel.fetchPosts(categoryId)
 
         val adViewModel = ViewModelProvider(this, viewModelFactory).get(AdViewModel::class.java)
-        adViewModel.bannerAd.observe(this) { postsAdapter.showBannerAd(it) }
+        adViewModel.bannerAd.observe(this) { AdManager.showBannerAd(this, findViewById(R.id.containerAd), it) }
         adViewModel.requestBanner()
     }
 

@@ -23,10 +23,10 @@ import androidx.lifecycle.viewModelScope
 import com.rendania.R
 import com.rendania.domain.models.PostDetail
 import app.presenter.ad.AdViewModel
-import app.presenter.ad.RequestNativeAdsCoroutine
+import app.posts.detail.*
 import app.posts.feed.PostAdapter
 import app.ads.AppLinkWebViewClient
-import com.rendania.presenter.ui.utils.ShareUtils
+import app.ads.AdManager
 import com.squareup.picasso.Picasso
 import unnamed.FlagObserver
 import unnamed.IndexObserver
@@ -34,19 +34,17 @@ import unnamed.IndexObserver
 import kotlinx.android.synthetic.main.activity_post.*
 import kotlinx.coroutines.launch
 
-import o.a.k0
-
 class PostActivity : s.a.e.a() {
     private lateinit var postViewModel: PostViewModel
 
-    private var saveMenuItem: MenuItem? = null
+    var saveMenuItem: MenuItem? = null
 
-    private var postId: Long = 0
+    @JvmField var postId: Long = 0
     private lateinit var postTitle: String
     private lateinit var postURL: String
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var postsAdapter: PostAdapter
+    lateinit var postsAdapter: PostAdapter
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -97,9 +95,9 @@ class PostActivity : s.a.e.a() {
 
             // postViewModel is lateinit and only assigned in setupContent, so Save must not be
             // reachable before that runs.
-            R.id.menuSave -> postViewModel.viewModelScope.launch(k0.a(), block = SavePostCoroutine(postViewModel, postId, this, null))
+            R.id.menuSave -> postViewModel.viewModelScope.launch { savePost(postViewModel, postId, this@PostActivity) }
 
-            R.id.menuShare -> ShareUtils.sharePost(this, postURL, postTitle)
+            R.id.menuShare -> AdManager.sharePost(this, postURL, postTitle)
         }
 
 
@@ -175,7 +173,7 @@ class PostActivity : s.a.e.a() {
         adViewModel.nativeAdsExtra.e(this, IndexObserver(2, this))
 
         adViewModel.requestBanner()
-        adViewModel.viewModelScope.launch(block = RequestNativeAdsCoroutine(adViewModel, null))
+        adViewModel.requestNativeAds()
 
         val showAds = intent.getBooleanExtra("keyShowAds", false)
 
@@ -190,7 +188,7 @@ class PostActivity : s.a.e.a() {
 
     }
 
-    private fun setPostLoading(loading: Boolean) {
+    fun setPostLoading(loading: Boolean) {
         if (loading) {
             // Loading hides the post and related sections; clearing the flag only hides the
             // spinner, and showPostDetail shows the sections again.
@@ -200,7 +198,7 @@ class PostActivity : s.a.e.a() {
         } else containerPostLoad.visibility = View.GONE
     }
 
-    private fun setPostError(errorMessage: String) {
+    fun setPostError(errorMessage: String) {
 
         // An empty message means no error, so the error view is hidden.
         if (errorMessage.isNotEmpty()) {
@@ -210,11 +208,11 @@ class PostActivity : s.a.e.a() {
         } else containerPostError.visibility = View.GONE
     }
 
-    private fun setRelatedLoading(loading: Boolean) {
+    fun setRelatedLoading(loading: Boolean) {
         containerRelatedLoad.visibility = if (loading) View.VISIBLE else View.GONE
     }
 
-    private fun setRelatedError(errorMessage: String) {
+    fun setRelatedError(errorMessage: String) {
         // The text and retry listener are set even when the message is empty and the view is
         // hidden.
         containerRelatedError.visibility = if (errorMessage.isNotEmpty()) View.VISIBLE else View.GONE
@@ -229,5 +227,13 @@ class PostActivity : s.a.e.a() {
 
         containerPost.visibility = View.VISIBLE
         containerRelated.visibility = View.VISIBLE
+    }
+
+    fun findCachedViewById(id: Int): View? = findViewById(id)
+
+    companion object {
+        @JvmStatic fun getPostViewModel(activity: PostActivity) = activity.postViewModel
+        @JvmStatic fun setupContent(activity: PostActivity) = activity.setupContent()
+        @JvmStatic fun showPostDetail(activity: PostActivity, postDetail: PostDetail) = activity.showPostDetail(postDetail)
     }
 }

@@ -13,7 +13,7 @@ import android.view.Window
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.appcompat.app.ActionBarDrawerToggle
-import androidx.appcompat.app.AppCompatActivity
+import dagger.android.support.DaggerAppCompatActivity
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
@@ -38,10 +38,10 @@ import app.posts.recent.RecentRefreshListener
 import app.posts.recent.RecentSocialObserver
 import app.posts.recent.RecentTabReselectListener
 import app.posts.recent.RecentTabSelectListener
-import app.core.presenter.ui.posts.recent.RecentViewModel
+import app.posts.recent.RecentViewModel
 import unnamed.SocialLinkClickListener
 
-class RecentActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelectedListener,
+class RecentActivity : DaggerAppCompatActivity(), NavigationView.OnNavigationItemSelectedListener,
         SearchView.OnQueryTextListener {
 
     lateinit var recentViewModel: RecentViewModel
@@ -76,10 +76,10 @@ class RecentActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelec
         // uninjected throws UninitializedPropertyAccessException. The ViewModels are scoped to
         // this activity, so they survive configuration changes.
         recentViewModel = ViewModelProvider(this, viewModelFactory).get(RecentViewModel::class.java)
-        recentViewModel.loadingLiveData.observe(this, RecentFlagObserver(this))
-        recentViewModel.socialLiveData.observe(this, RecentSocialObserver(this))
+        recentViewModel.loading.observe(this, RecentFlagObserver(this))
+        recentViewModel.social.observe(this, RecentSocialObserver(this))
         val adViewModel = ViewModelProvider(this, viewModelFactory).get(AdViewModel::class.java)
-        adViewModel.bannerLiveData.observe(this, RecentAdObserver(this))
+        adViewModel.bannerAd.observe(this, RecentAdObserver(this))
         adViewModel.requestBanner()
 
         viewPager.adapter = RecentPagerAdapter(supportFragmentManager, lifecycle)
@@ -203,6 +203,8 @@ class RecentActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelec
         // The result comes from super even for the items handled above.
         return super.onOptionsItemSelected(item)
     }
+
+    fun findCachedViewById(id: Int): View? = findViewById(id)
 
     companion object {
         @JvmStatic

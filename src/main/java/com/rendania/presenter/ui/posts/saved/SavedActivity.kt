@@ -8,9 +8,10 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.rendania.R
-import com.rendania.domain.model.Post
+import com.rendania.domain.models.Post
 import app.presenter.ad.AdViewModel
 import app.posts.feed.PostAdapter
+import app.ui.saved.*
 import dagger.android.support.DaggerAppCompatActivity
 import javax.inject.Inject
 
@@ -22,6 +23,8 @@ class SavedActivity : DaggerAppCompatActivity() {
     private lateinit var viewModel: SavedViewModel
     private lateinit var postsAdapter: PostAdapter
 
+    fun findCachedViewById(id: Int): View? = findViewById(id)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_saved)
@@ -30,7 +33,7 @@ class SavedActivity : DaggerAppCompatActivity() {
 
 
 
-        // postsAdapter must be set before any observer can reach updatePosts, since reading an
+        // postsAdapter must be set before any observer can reach showPosts, since reading an
         // unset lateinit property throws.
         postsAdapter = PostAdapter(this, 0L)
         val layoutPosts = findViewById<RecyclerView>(R.id.rvPosts)
@@ -63,7 +66,7 @@ class SavedActivity : DaggerAppCompatActivity() {
          * Only one of tvEmpty and rvPosts is visible at a time. The adapter gets the list even
          * when it is empty.
          */
-        fun updatePosts(activity: SavedActivity, posts: List<Post>) {
+        @JvmStatic fun showPosts(activity: SavedActivity, posts: List<Post>) {
             if (posts.isNotEmpty()) {
                 activity.findViewById<AppCompatTextView>(R.id.tvEmpty).visibility = View.GONE
                 activity.findViewById<RecyclerView>(R.id.rvPosts).visibility = View.VISIBLE

@@ -15,9 +15,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.rendania.R
-import com.rendania.domain.model.Post
+import com.rendania.domain.models.Post
 import app.presenter.ad.AdViewModel
 import app.posts.feed.PostAdapter
+import app.search.scroll.*
 import dagger.android.support.DaggerAppCompatActivity
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -33,6 +34,8 @@ class SearchActivity : DaggerAppCompatActivity(), SearchView.OnQueryTextListener
      * term holds the search passed in by the launching screen.
      */
     private lateinit var term: String
+
+    fun findCachedViewById(id: Int): View? = findViewById(id)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -87,7 +90,7 @@ class SearchActivity : DaggerAppCompatActivity(), SearchView.OnQueryTextListener
 
                 // The search runs in viewModelScope, so it belongs to the ViewModel rather than
                 // this activity instance.
-                searchViewModel.viewModelScope.launch(block = SearchQueryCoroutine(searchViewModel, it))
+                searchViewModel.viewModelScope.launch { SearchQueryCoroutine(searchViewModel, it).run() }
             }
         }
         // Returning true marks the submit as handled, even when the text was empty or null.
@@ -104,9 +107,9 @@ class SearchActivity : DaggerAppCompatActivity(), SearchView.OnQueryTextListener
 
         /**
          * Loading hides both the list and the empty text. Finishing only hides the progress bar.
-         * showSearchResults decides what shows next.
+         * showPosts decides what shows next.
          */
-        fun showLoading(activity: SearchActivity, isLoading: Boolean) {
+        @JvmStatic fun showLoading(activity: SearchActivity, isLoading: Boolean) {
             if (isLoading) {
                 val fabUp = activity.findViewById<FloatingActionButton>(R.id.fabUp)
                 fabUp.hide()
@@ -123,7 +126,7 @@ class SearchActivity : DaggerAppCompatActivity(), SearchView.OnQueryTextListener
          * Neither branch hides tvEmpty, so this relies on showLoading having hidden it first. An
          * empty result leaves the adapter unchanged and the list hidden.
          */
-        fun showSearchResults(activity: SearchActivity, posts: List<Post>) {
+        @JvmStatic fun showPosts(activity: SearchActivity, posts: List<Post>) {
             if (posts.isNotEmpty()) {
                 activity.postsAdapter.setPosts(posts)
                 activity.findViewById<RecyclerView>(R.id.rvPosts).visibility = View.VISIBLE

@@ -1,0 +1,10 @@
+package app.data.bookmark
+
+import com.rendania.domain.models.Social
+
+/**
+ * Source of the social links.
+ */
+interface BookmarkStore {
+    suspend fun getSocial(): Social
+}

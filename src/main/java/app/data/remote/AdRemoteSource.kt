@@ -1,0 +1,10 @@
+package app.data.remote
+
+import com.rendania.domain.models.Social
+
+/**
+ * Social repository.
+ */
+interface AdRemoteSource {
+    suspend fun getSocial(): Social
+}

@@ -1,0 +1,29 @@
+package app.di.factory;
+
+import android.app.Application;
+
+import app.resources.coroutines.CoroutineUtilsKt;
+import v.a.a;
+
+/**
+ * Returns the Application itself as the Context on every get().
+ */
+public final class ApplicationContextProvider implements a {
+    public final AppModule module;
+    public final a<Application> applicationProvider;
+
+    @Override
+    public Object get() {
+        AppModule appModule = this.module;
+        Application application = (Application)this.applicationProvider.get();
+        appModule.getClass();
+        CoroutineUtilsKt.checkNotNull(application, "Cannot return null from a non-@Nullable @Provides method");
+        return application;
+    }
+
+    public ApplicationContextProvider(AppModule module, a<Application> applicationProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+    }
+
+}

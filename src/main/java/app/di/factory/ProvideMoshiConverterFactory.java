@@ -1,0 +1,29 @@
+package app.di.factory;
+
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
+
+import app.resources.coroutines.CoroutineUtilsKt;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+import v.a.a;
+
+/**
+ * Returns a Moshi converter that reads the Kotlin models, their default values included.
+ */
+public final class ProvideMoshiConverterFactory implements a {
+    public final NetworkModule module;
+
+    @Override
+    public Object get() {
+        NetworkModule networkModule = this.module;
+        networkModule.getClass();
+        MoshiConverterFactory converterFactory = MoshiConverterFactory.create(new Moshi.Builder().add(new KotlinJsonAdapterFactory()).build());
+        CoroutineUtilsKt.checkNotNull(converterFactory, "Cannot return null from a non-@Nullable @Provides method");
+        return converterFactory;
+    }
+
+    public ProvideMoshiConverterFactory(NetworkModule module) {
+        this.module = module;
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.di.factory;
+
+import com.rendania.framework.local.AppDatabase;
+
+import app.settings.store.SettingDao;
+import app.resources.coroutines.CoroutineUtilsKt;
+import v.a.a;
+import w.r.c.i;
+
+/**
+ * Returns the SettingDao of the provided database on every get().
+ */
+public final class ProvideSettingDaoFactory implements a {
+    public final DatabaseModule module;
+    public final a<AppDatabase> databaseProvider;
+
+    @Override
+    public Object get() {
+        DatabaseModule databaseModule = this.module;
+        AppDatabase database = (AppDatabase)this.databaseProvider.get();
+        databaseModule.getClass();
+        i.f(database, "database");
+        SettingDao dao = database.settingDao();
+        CoroutineUtilsKt.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
+        return dao;
+    }
+
+    public ProvideSettingDaoFactory(DatabaseModule module, a<AppDatabase> databaseProvider) {
+        this.module = module;
+        this.databaseProvider = databaseProvider;
+    }
+
+}
