@@ -1,4 +1,4 @@
-// Stand-in for Anko's doAsync (not served): a runs task on a background thread, logging what it throws.
+// Stand-in for Anko's doAsync (not served): a runs the task on a background thread, logging what it throws.
 package z.a.a
 
 import java.util.concurrent.ExecutorService

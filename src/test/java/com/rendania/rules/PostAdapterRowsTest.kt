@@ -1,0 +1,36 @@
+package com.rendania.rules
+
+import android.app.Activity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.posts.feed.PostAdapter
+import com.rendania.AppTest
+import com.rendania.R
+import com.rendania.domain.models.Post
+import com.rendania.presenter.ui.posts.recent.RecentActivity
+import com.rendania.presenter.ui.posts.saved.SavedActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class PostAdapterRowsTest : AppTest() {
+
+    private fun rowsOf(activity: Activity, count: Int): Pair<List<Int>, List<String>> {
+        val adapter = PostAdapter(activity, 34927)
+        adapter.setPosts((1..count).map { Post(id = it.toLong(), title = "Post $it") })
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter }
+        return (0 until adapter.itemCount).map { adapter.getItemViewType(it) } to titles(list)
+    }
+
+    @Test
+    fun setPostsPlacesTheAdRowAtIndexThreeAndTheOlderPostsRowLastOnTheMainScreen() {
+        val saved = launch(SavedActivity::class.java, intent(SavedActivity::class.java))
+        assertEquals(listOf(R.layout.row_post, R.layout.row_post) to listOf("Post 1", "Post 2"), rowsOf(saved, 2))
+        assertEquals(listOf(R.layout.row_post, R.layout.row_post, R.layout.row_post, R.layout.row_ad_native)
+            to listOf("Post 1", "Post 2", "Post 3", ""), rowsOf(saved, 3))
+
+        val main = launch(RecentActivity::class.java, intent(RecentActivity::class.java))
+        assertEquals(listOf(R.layout.row_button_old) to listOf(""), rowsOf(main, 0))
+        assertEquals(listOf(R.layout.row_post, R.layout.row_post, R.layout.row_post, R.layout.row_ad_native,
+            R.layout.row_post, R.layout.row_button_old) to listOf("Post 1", "Post 2", "Post 3", "", "Post 4", ""), rowsOf(main, 4))
+    }
+}
