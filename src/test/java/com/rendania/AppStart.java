@@ -66,6 +66,9 @@ public class AppStart {
                 printTitles(tab);
             }
             tabs.setSelectedItemId(tabs.getMenu().getItem(0).getItemId());
+            for (int i = 0; i < 20 && tabRows(0) < 1; i++) {
+                run(200);
+            }
             tabList(0).scrollToPosition(0);
             run(1000);
             View root = current.getWindow().getDecorView();
