@@ -38,7 +38,7 @@ public final class ContentServer {
     public static final int DEFAULT_PORT = 8089;
     static final String USER = "rendania-app";
     static final String PASSWORD = "content-reader";
-    static final int PAGE_SIZE = 10;
+    static final int PAGE_SIZE = 15;
     static final int RECENT_SIZE = 20;
     static final long JOBS = 34927, NOTIFICATIONS = 34928, RESULTS = 34929, NEWS = 34930;
 

@@ -97,7 +97,8 @@ class PostAdapter(
                     } else {
                         Picasso.get().load(R.mipmap.ic_launcher).into(ivLogo)
                     }
-                    postUseCase.repository.isSaved(post.id).subscribe(
+                    holder.saved?.dispose()
+                    holder.saved = postUseCase.repository.isSaved(post.id).subscribe(
                         FavouriteObserver(
                             this,
                             holder,
@@ -147,6 +148,8 @@ class PostAdapter(
     }
 
     inner class PostViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        // The saved-flag subscription of the post this row is bound to
+        var saved: io.reactivex.disposables.Disposable? = null
         // Lets listeners outside the adapter reach the enclosing adapter
         val adapter: PostAdapter
             get() = this@PostAdapter

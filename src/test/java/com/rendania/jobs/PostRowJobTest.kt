@@ -1,9 +1,13 @@
 package com.rendania.jobs
 
 import android.content.Intent
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.di.AppComponent
@@ -18,11 +22,31 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.LinkedBlockingDeque
 
 class PostRowJobTest : AppTest() {
 
     @Test
     fun rowShowsThePostSavesSharesAndOpensIt() {
+        // Room's background work runs on one thread, newest task first, as a pool may: a row's earlier
+        // subscriptions then deliver after its current one.
+        val newestFirst = LinkedBlockingDeque<Runnable>()
+        val room = Thread { try { while (true) newestFirst.takeFirst().run() } catch (e: InterruptedException) {} }
+        room.start()
+        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+            override fun executeOnDiskIO(task: Runnable) = newestFirst.addFirst(task)
+            override fun postToMainThread(task: Runnable) { Handler(Looper.getMainLooper()).post(task) }
+            override fun isMainThread() = Looper.getMainLooper().isCurrentThread
+        })
+        try {
+            rowOfTheRecentTab()
+        } finally {
+            ArchTaskExecutor.getInstance().setDelegate(null)
+            room.interrupt()
+        }
+    }
+
+    private fun rowOfTheRecentTab() {
         val activity = launch(RecentActivity::class.java, intent(RecentActivity::class.java))
         var list: RecyclerView? = null
         until("the recent posts") {
@@ -35,7 +59,11 @@ class PostRowJobTest : AppTest() {
         assertEquals("14 May 2024", row.findViewById<TextView>(R.id.tvDate).text)
         assertEquals(View.GONE, list!!.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.containerAdNative).visibility)
 
-        val save = row.findViewById<AppCompatImageView>(R.id.ivSave)
+        // A row bound to another post and then to this one saves and shows only this one.
+        val adapter = list!!.adapter!!
+        val save = adapter.createViewHolder(list!!, R.layout.row_post).also { holder ->
+            listOf(1, 0).forEach { adapter.bindViewHolder(holder, it); run(500) }
+        }.itemView.findViewById<AppCompatImageView>(R.id.ivSave)
         save.performClick()
         until("the saved post") { ShadowToast.getTextOfLatestToast() == "Post Saved" }
         until("the saved icon") { shadowOf(save.drawable).createdFromResId == R.drawable.ic_save_48dp }

@@ -1,6 +1,8 @@
 package com.rendania.jobs
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +10,7 @@ import com.rendania.AppTest
 import com.rendania.R
 import com.rendania.presenter.ui.posts.search.SearchActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 import server.ContentServer
@@ -35,6 +38,8 @@ class SearchJobTest : AppTest() {
         rv.scrollBy(0, 3000)
         rv.scrollBy(0, -200)
         until("the scroll-to-top button") { fab.visibility == View.VISIBLE }
+        assertNotNull((fab as ImageView).drawable)
+        assertEquals(66 * screen.resources.displayMetrics.density, (fab.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin.toFloat())
         fab.performClick()
         until("the top") { (rv.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() == 0 }
 
