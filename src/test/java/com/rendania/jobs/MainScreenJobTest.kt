@@ -1,6 +1,7 @@
 package com.rendania.jobs
 
 import android.content.Intent
+import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.FragmentActivity
@@ -47,9 +48,11 @@ class MainScreenJobTest : AppTest() {
         assertEquals(R.id.tabNews, tabs.selectedItemId)
 
         val refresh = activity.findViewById<SwipeRefreshLayout>(R.id.srl)
+        val shown = mutableListOf<Int>()
+        activity.recentViewModel.loading.observe(activity) { shown += pager.visibility }
         pull(refresh)
-        assertEquals(android.view.View.GONE, pager.visibility)
-        until("the refresh to end") { !refresh.isRefreshing && pager.visibility == android.view.View.VISIBLE }
+        until("the refresh to end") { !refresh.isRefreshing && pager.visibility == View.VISIBLE }
+        assertEquals(listOf(View.VISIBLE, View.GONE, View.VISIBLE), shown)
     }
 
     @Test

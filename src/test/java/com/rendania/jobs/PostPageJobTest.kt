@@ -12,7 +12,6 @@ import com.rendania.R
 import com.rendania.presenter.ui.RendaNiaApplication
 import com.rendania.presenter.ui.posts.post.PostActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -74,8 +73,10 @@ class PostPageJobTest : AppTest() {
         until("the error") { error.visibility == View.VISIBLE }
         assertEquals("Post not found", error.findViewById<TextView>(R.id.tvError).text)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.containerPost).visibility)
+        val shown = mutableListOf<Int>()
+        PostActivity.getPostViewModel(activity).errorMessage.observe(activity) { shown += error.visibility }
         error.findViewById<View>(R.id.btnError).performClick()
-        assertFalse(error.visibility == View.VISIBLE)
-        until("the error again") { error.visibility == View.VISIBLE }
+        until("the error again") { shown.size > 1 && error.visibility == View.VISIBLE }
+        assertEquals(listOf(View.VISIBLE, View.GONE, View.VISIBLE), shown)
     }
 }
