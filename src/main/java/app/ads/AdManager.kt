@@ -186,7 +186,7 @@ object AdManager {
             n.U3("Failed to build AdLoader.", e)
         }
 
-        adLoader!!.a(adRequest)
+        adLoader?.a(adRequest)
     }
 
     // Method to save/remove a post in the server.
@@ -293,7 +293,7 @@ object AdManager {
                 with(url.openConnection() as HttpURLConnection) {
                     requestMethod = "GET"
                     this.doInput = true
-                    this.doOutput = true
+                    this.doOutput = false
                     this.useCaches = false
                     setRequestProperty("Content-Type", "application/json") // The format of the content we're sending to the server
                     setRequestProperty(
@@ -333,6 +333,7 @@ object AdManager {
                     } else {
                         FirebaseMessaging.a().c_4.l(r.b.c.q.i("post"))
                     }
+                    disconnect()
                 }
             }
         }

@@ -18,9 +18,14 @@ class UpdateSettingsCoroutine(
         viewModel.viewModelScope.launch {
             val currentVersion: String = viewModel.context.packageManager.getPackageInfo(viewModel.context.packageName,0).versionName
             val latestVersion: String = viewModel.settingUseCase.api.getLatestVersion()
-            // loading is set true when the installed versionName string sorts before the latest
-            // one. Only otherwise is the sponsor ad fetched.
-            viewModel.loading.value = currentVersion < latestVersion
+            // loading is set true when the installed versionName is older than the latest one,
+            // compared number by number. Only otherwise is the sponsor ad fetched.
+            val current = currentVersion.split(".").map { it.toIntOrNull() ?: 0 }
+            val latest = latestVersion.split(".").map { it.toIntOrNull() ?: 0 }
+            val firstDifference = (0 until maxOf(current.size, latest.size))
+                .map { (current.getOrNull(it) ?: 0).compareTo(latest.getOrNull(it) ?: 0) }
+                .firstOrNull { it != 0 } ?: 0
+            viewModel.loading.value = firstDifference < 0
             if (viewModel.loading.value == false) {
                 viewModel.fetchSponsorAd()
             }

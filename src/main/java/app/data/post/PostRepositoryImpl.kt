@@ -72,7 +72,10 @@ class PostRepositoryImpl(
             }
         }
 
-        storePost(post = post)
+        val storeResult = storePost(post = post)
+        if (storeResult is Response.Error) {
+            return storeResult
+        }
 
         if (localDataSource.addFavourite(postId)) {
             return Response.Success(Unit)

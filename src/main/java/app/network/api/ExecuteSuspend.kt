@@ -7,6 +7,7 @@ import com.rendania.framework.remote.endpoint.API
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 import retrofit2.HttpException
 
 fun <T> ExecuteSuspend(
@@ -35,6 +36,8 @@ fun <T> ExecuteSuspend(
             is HttpException -> {
                 Response.Error(context.getString(R.string.network_error_http, e.code()))
             }
+            // A cancelled caller stays cancelled.
+            is CancellationException -> throw e
             else -> {
                 Response.Error("Unknown error!")
             }

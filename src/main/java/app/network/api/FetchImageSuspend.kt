@@ -7,6 +7,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 import okhttp3.ResponseBody
 import retrofit2.HttpException
 
@@ -33,6 +34,8 @@ fun FetchImageSuspend(
             is HttpException -> {
                 Response.Error(context.getString(R.string.network_error_http, e.code()))
             }
+            // A cancelled caller stays cancelled.
+            is CancellationException -> throw e
             else -> {
                 Response.Error("Unknown error!")
             }

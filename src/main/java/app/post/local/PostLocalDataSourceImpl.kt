@@ -116,11 +116,11 @@ class PostLocalDataSourceImpl constructor(
     override fun saveImage(inputStream: InputStream, postId: Long, filename: String): Response<Unit> {
         return try {
             val file = File(File(getPostDirectory(), postId.toString()), filename)
-            val os = FileOutputStream(file)
-            val bitmap = BitmapFactory.decodeStream(inputStream)
-            // The image is always re-encoded as JPEG at quality 100, whatever its source format.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os)
-            os.close()
+            FileOutputStream(file).use { os ->
+                val bitmap = BitmapFactory.decodeStream(inputStream)
+                // The image is always re-encoded as JPEG at quality 100, whatever its source format.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os)
+            }
             Response.Success(Unit)
         } catch (e: Exception) {
             e.printStackTrace()

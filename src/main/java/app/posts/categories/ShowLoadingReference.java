@@ -32,7 +32,7 @@ public final class ShowLoadingReference extends w.r.c.h implements l {
     public Object f(Object value) {
         // Unboxing fails on null, so senders must always pass a Boolean.
         boolean loading = (Boolean) value;
-        CategoriesActivity.setLoading((CategoriesActivity) this.f, loading);
+        CategoriesActivity.showLoading((CategoriesActivity) this.f, loading);
         return w.k.a;
     }
 }

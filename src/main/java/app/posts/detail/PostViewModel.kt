@@ -9,6 +9,7 @@ import com.rendania.domain.models.Post
 import com.rendania.domain.models.PostDetail
 import com.rendania.domain.models.Response
 import com.rendania.domain.models.Sponsor
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
 
 class PostViewModel(val postUseCase: ApiService, private val settingUseCase: SettingUseCase) : ViewModel() {
@@ -26,12 +27,15 @@ class PostViewModel(val postUseCase: ApiService, private val settingUseCase: Set
 
     val sponsor = MutableLiveData<Sponsor>()
 
+    private var savedSubscription: Disposable? = null
+
     /**
      * The saved flag is subscribed to separately from the post request, so it can update while or
      * after the post loads.
      */
     fun loadPost(postId: Long) = viewModelScope.launch {
-        postUseCase.api.isSaved(postId).subscribe {
+        savedSubscription?.dispose()
+        savedSubscription = postUseCase.api.isSaved(postId).subscribe {
             // postValue is used because this callback's thread is not set here; it is safe from
             // any thread.
             saved.postValue(it)
@@ -77,5 +81,9 @@ class PostViewModel(val postUseCase: ApiService, private val settingUseCase: Set
 
         // The sponsor is fetched even when related posts failed.
         sponsor.value = settingUseCase.api.getSponsor()
+    }
+
+    override fun onCleared() {
+        savedSubscription?.dispose()
     }
 }

@@ -17,7 +17,9 @@ import com.squareup.picasso.Picasso
 import kotlinx.android.synthetic.main.row_ad_native.view.*
 import kotlinx.android.synthetic.main.row_button_old.view.*
 import kotlinx.android.synthetic.main.row_post.view.*
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -117,14 +119,17 @@ class PostAdapter(
             }
             is AdViewHolder -> {
                 holder.itemView.run {
-                    // The settings are needed to request the ad, so binding waits for them.
-                    val settings = runBlocking { settingUseCase.repository.getSettings() }
-                    AdManager.loadNativeAd(
-                        context,
-                        containerAdNative,
-                        settings,
-                        true
-                    )
+                    // The settings are needed to request the ad, so the request waits for them
+                    // without holding up the main thread.
+                    GlobalScope.launch(Dispatchers.Main) {
+                        val settings = settingUseCase.repository.getSettings()
+                        AdManager.loadNativeAd(
+                            context,
+                            containerAdNative,
+                            settings,
+                            true
+                        )
+                    }
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.rendania.rules
 
+import app.data.post.PostRemoteDataSource
 import app.data.post.PostRepositoryImpl
 import app.di.AppComponent
 import com.rendania.AppTest
@@ -40,6 +41,8 @@ class PostRepositoryTest : AppTest() {
 
     @Test
     fun savingStoresTheLinkedImagesOfBothPartsAndPointsTheHtmlAtThem() {
+        assertTrue(File(app.filesDir, "posts/1001").mkdirs())
+        File(app.filesDir, "posts/1001/image_1_1.jpeg").writeText("left from an earlier save")
         save(1001); save(1002); save(1005)
         assertEquals(listOf("image_1_0.jpeg"), files(1001))
         assertEquals(listOf("image_2_0.jpeg"), files(1002))
@@ -63,6 +66,16 @@ class PostRepositoryTest : AppTest() {
         assertEquals(emptyList<String>(), files(1001))
         assertEquals(Response.Error("Post not found"), runBlocking { api.savePost(9999) })
         assertFalse(api.isSaved(9999).blockingFirst())
+
+        // Saving again while an image of the post can't be had reports that, not success.
+        save(1001)
+        val remote = graph.settingsProvider.get()
+        val imageMissing = object : PostRemoteDataSource by remote {
+            override suspend fun fetchPost(id: Long) = Response.Success((remote.fetchPost(id) as Response.Success).value
+                .copy(contentSecond = "<a><img src=\"${server.baseUrl()}images/missing.png\"></a>"))
+        }
+        assertEquals(Response.Error("Server error (HTTP 404)"),
+            runBlocking { PostRepositoryImpl(graph.networkClientProvider.get(), imageMissing).savePost(1001) })
     }
 
     @Test

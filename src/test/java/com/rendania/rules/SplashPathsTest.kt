@@ -40,7 +40,8 @@ class SplashPathsTest : AppTest() {
 
     @Test
     fun olderInstalledVersionAsksForTheUpdateAndBothButtonsLeave() {
-        storeSetting(1, "android_app_version", "2.0.9")
+        // Installed is 2.0.8: older, though the text "2.0.8" sorts after "2.0.10".
+        storeSetting(1, "android_app_version", "2.0.10")
         val first = splash()
         updateDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         run(100)

@@ -31,7 +31,7 @@ class CategoriesActivity : s.a.e.a() {
         /**
          * These helpers take the activity as an argument, so outside callers can drive its views.
          */
-        @JvmStatic fun setLoading(activity: CategoriesActivity, loading: Boolean) = activity.apply {
+        @JvmStatic fun showLoading(activity: CategoriesActivity, loading: Boolean) = activity.apply {
             findViewById<SwipeRefreshLayout>(R.id.srl).isRefreshing = loading
         }
 
