@@ -31,7 +31,7 @@ class PostsOldJobTest : AppTest() {
     fun firstPageThenMorePagesOnScrollUntilAnEmptyPageEndsPaging() {
         val screen = open(0)
         val rv = screen.findViewById<RecyclerView>(R.id.rvPosts)
-        until("first page") { rows(rv) > 0 }
+        until("first page") { shown(rv).isNotEmpty() }
         assertEquals(listOf("Rural Girls Stipend Scheme", "Forest Guard Hiring Drive", "Lighthouse Keeper Posting"),
             shown(rv).take(3))
         until("second page") { scroll(rv); shown(rv).size == 16 }

@@ -52,7 +52,9 @@ class SearchJobTest : AppTest() {
     fun aFailedSearchShowsAToast() {
         server.stop()
         try {
-            val screen = open("Comet")
+            // Submitted once the screen shows, so the failure can't arrive before the screen observes the loading state.
+            val screen = open("")
+            screen.findViewById<SearchView>(R.id.searchView).setQuery("Comet", true)
             until("the error toast") { ShadowToast.getTextOfLatestToast() != null }
             assertEquals(screen.getString(R.string.network_error_internet), ShadowToast.getTextOfLatestToast())
             assertEquals(View.GONE, screen.findViewById<View>(R.id.rvPosts).visibility)
