@@ -1,7 +1,5 @@
 package app.ads;
 
-import w.k;
-
 /**
  * Each call to b() runs the wrapped action again, with nothing remembered between calls.
  */

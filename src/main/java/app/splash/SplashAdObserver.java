@@ -4,7 +4,7 @@ import com.rendania.presenter.ui.splash.SplashActivity;
 
 import app.ads.AdManager;
 
-import q.q.r_2;
+import androidx.lifecycle.Observer;
 
 import shared.AdCallbacks;
 
@@ -14,15 +14,15 @@ import w.r.c.i;
  * Loads an interstitial on the splash screen for each string, using the splash close and failure
  * callbacks.
  */
-public final class SplashAdObserver<T> implements r_2<String> {
+public final class SplashAdObserver<T> implements Observer<String> {
     public final SplashActivity activity;
 
     public SplashAdObserver(SplashActivity splashActivity) {
         this.activity = splashActivity;
     }
 
-    @Override // q.q.r_2
-    public final void a(String str) {
+    @Override
+    public final void onChanged(String str) {
         AdManager adManager = AdManager.INSTANCE;
         SplashActivity splashActivity = this.activity;
         i.b(str, "it");

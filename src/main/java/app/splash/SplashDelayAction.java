@@ -4,9 +4,11 @@ import android.os.Handler;
 
 import com.rendania.presenter.ui.splash.SplashActivity;
 
-import w.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SplashDelayAction extends w.r.c.j<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class SplashDelayAction extends Lambda<Unit> implements Function0<Unit> {
     public final SplashActivity activity;
 
     public SplashDelayAction(SplashActivity splashActivity) {
@@ -20,6 +22,6 @@ public final class SplashDelayAction extends w.r.c.j<kotlin.Unit> implements kot
         // The no-argument Handler binds to the calling thread's Looper, so this must run on a
         // thread that has one.
         new Handler().postDelayed(new SplashNavigateRunnable(this), 3000L);
-        return k.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,14 @@ package app.splash;
 
 import com.rendania.presenter.ui.splash.SplashActivity;
 
-import w.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigates to the recent screen immediately, unlike SplashDelayAction, which first waits 3000 ms.
  */
-public final class SplashNavigateAction extends w.r.c.j<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class SplashNavigateAction extends Lambda<Unit> implements Function0<Unit> {
     public final SplashActivity activity;
 
     public SplashNavigateAction(SplashActivity splashActivity) {
@@ -18,6 +20,6 @@ public final class SplashNavigateAction extends w.r.c.j<kotlin.Unit> implements 
     @Override
     public kotlin.Unit invoke() {
         SplashActivity.navigateToRecent(this.activity);
-        return k.a;
+        return Unit.INSTANCE;
     }
 }

@@ -302,8 +302,8 @@ public final class PostDaoImpl implements PostDao {
                 try {
                     postCategoryInsertAdapter.e(categoryRefs);
                     database.i();
-                    // An empty list still passes through the same bracket and returns w.k.a.
-                    return w.k.a;
+                    // An empty list still passes through the same bracket and returns Unit.INSTANCE.
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     database.e();
                 }

@@ -5,14 +5,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.rendania.R;
 import com.rendania.presenter.ui.posts.categories.CategoriesActivity;
 
-import q.q.r_2;
+import androidx.lifecycle.Observer;
 
 import app.ads.AdManager;
 
 /**
  * Receives an ad unit id and shows a banner in the activity's containerAd view.
  */
-public final class AdConsumer implements r_2 {
+public final class AdConsumer implements Observer {
     public final CategoriesActivity activity;
 
     public AdConsumer(CategoriesActivity activity) {
@@ -20,7 +20,7 @@ public final class AdConsumer implements r_2 {
     }
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         String adUnitId = (String) value;
         AdManager adManager = AdManager.INSTANCE;
         CategoriesActivity activity = this.activity;

@@ -10,6 +10,6 @@ public final class CategoryNameComparator<T> implements Comparator<T> {
     public final int compare(T a, T b) {
         String name = ((Category) a).getName();
         // Both arguments are cast to Category; any other type fails with ClassCastException.
-        return r.b.b.c.j0.h.w(name, ((Category) b).getName());
+        return kotlin.comparisons.ComparisonsKt.compareValues(name, ((Category) b).getName());
     }
 }

@@ -4,10 +4,10 @@ import android.os.Handler;
 
 import com.rendania.presenter.ui.posts.post.PostActivity;
 
-import r.d.b.e;
+import com.squareup.picasso.Callback;
 
 // Whether loading fails or succeeds, start the postponed transition and show the content shortly after.
-public final class PostTransitionListener implements e
+public final class PostTransitionListener implements Callback
 {
     public final PostActivity activity;
 
@@ -16,7 +16,7 @@ public final class PostTransitionListener implements e
     }
     
     @Override
-    public void a(final Exception ex) {
+    public void onError(final Exception ex) {
         final PostActivity activity = this.activity;
         activity.startPostponedEnterTransition();
         // new Handler() binds to the calling thread's Looper, so this callback must arrive on a
@@ -25,7 +25,7 @@ public final class PostTransitionListener implements e
     }
     
     @Override
-    public void b() {
+    public void onSuccess() {
         // Same steps as the failure path.
         final PostActivity activity = this.activity;
         activity.startPostponedEnterTransition();

@@ -7,11 +7,11 @@ import android.widget.Toast;
 /**
  * Shows the same short toast for every error; the error's own content is never displayed.
  */
-public final class ErrorToastObserver implements u.a.l.b {
+public final class ErrorToastObserver implements io.reactivex.functions.Consumer {
     public final View view;
 
     @Override
-    public void f(Object error) {
+    public void accept(Object error) {
         Context context = this.view.getContext();
         w.r.c.i.b(context, "context");
         // Duration 0 is Toast.LENGTH_SHORT.

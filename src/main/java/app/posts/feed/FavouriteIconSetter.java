@@ -7,15 +7,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.rendania.R;
 
-import w.k;
-import w.r.b.l;
-import w.r.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Puts the chosen save icon into the ivSave image of the observer's view; the Context argument is
  * otherwise unused here.
  */
-public final class FavouriteIconSetter extends j<k> implements l<Context, k> {
+public final class FavouriteIconSetter extends Lambda<Unit> implements Function1<Context, Unit> {
     public final FavouriteObserver observer;
     public final Drawable drawable;
 
@@ -26,9 +26,9 @@ public final class FavouriteIconSetter extends j<k> implements l<Context, k> {
     }
 
     @Override
-    public Object f(Object receiver) {
-        w.r.c.i.f((Context) receiver, "$receiver");
+    public Unit invoke(Context receiver) {
+        w.r.c.i.f(receiver, "$receiver");
         ((AppCompatImageView) this.observer.view.findViewById(R.id.ivSave)).setImageDrawable(this.drawable);
-        return k.a;
+        return Unit.INSTANCE;
     }
 }

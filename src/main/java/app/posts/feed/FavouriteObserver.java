@@ -13,7 +13,7 @@ import com.rendania.domain.models.Post;
  * Reacts to a post's favourite state: filled save icon when true, bordered icon when false, and a
  * new click handler that carries that state.
  */
-public final class FavouriteObserver implements u.a.l.b {
+public final class FavouriteObserver implements io.reactivex.functions.Consumer {
     public final PostAdapter.PostViewHolder callback;
     public final Post post;
     public final View view;
@@ -25,7 +25,7 @@ public final class FavouriteObserver implements u.a.l.b {
     }
 
     @Override
-    public void f(Object t) {
+    public void accept(Object t) {
         Drawable drawable;
         // A null value would fail on unboxing below, so each emission must be a non-null Boolean.
         Boolean isFavourite = (Boolean) t;

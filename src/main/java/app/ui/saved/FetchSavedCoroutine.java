@@ -6,7 +6,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.domain.ApiService;
 
-import w.k;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +32,7 @@ public final class FetchSavedCoroutine extends SuspendLambda implements Function
         return (Continuation<kotlin.Unit>) (Continuation) fetchSavedCoroutine;
     }
 
-    // Builds a fresh instance and runs its body at once with k.a, so no state carries over between
+    // Builds a fresh instance and runs its body at once with kotlin.Unit.INSTANCE, so no state carries over between
     // runs.
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super kotlin.Unit> completion) {
@@ -41,25 +40,25 @@ public final class FetchSavedCoroutine extends SuspendLambda implements Function
         i.f(continuation, "completion");
         FetchSavedCoroutine fetchSavedCoroutine = new FetchSavedCoroutine(this.viewModel, continuation);
         fetchSavedCoroutine.scope = scope;
-        return fetchSavedCoroutine.invokeSuspend(k.a);
+        return fetchSavedCoroutine.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r.b.b.c.j0.h.F0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         SavedViewModel savedViewModel = this.viewModel;
         ApiService postUseCase = savedViewModel.postUseCase;
-        // The handle is kept in disposable so that SavedViewModel.b() can release it; each list
+        // The handle is kept in disposable so that SavedViewModel.onCleared() can release it; each list
         // delivered later replaces the value in posts.
-        savedViewModel.disposable = postUseCase.repository.getPosts().subscribe(new u.a.l.b() {
+        savedViewModel.disposable = postUseCase.repository.getPosts().subscribe(new io.reactivex.functions.Consumer() {
             @Override
-            public void f(Object item) {
+            public void accept(Object item) {
                 List list = (List) item;
-                FetchSavedCoroutine.this.viewModel.posts.j(list);
+                FetchSavedCoroutine.this.viewModel.posts.postValue(list);
             }
         });
         // Returns right after setting up the callback, so posts keeps updating after this body has
         // finished.
-        return k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.rendania.presenter.ui.posts.saved.SavedActivity;
 import res.ViewIds;
 import app.ads.AdManager;
 
-import q.q.r_2;
+import androidx.lifecycle.Observer;
 
 import w.r.c.i;
 
@@ -15,15 +15,15 @@ import w.r.c.i;
  * Forwards each string to AdManager.showBannerAd, placing the banner in the activity's containerAd
  * view.
  */
-public final class SavedAdObserver implements r_2<String> {
+public final class SavedAdObserver implements Observer<String> {
     public final SavedActivity activity;
 
     public SavedAdObserver(SavedActivity savedActivity) {
         this.activity = savedActivity;
     }
 
-    @Override // q.q.r_2
-    public final void a(String str) {
+    @Override
+    public final void onChanged(String str) {
         AdManager adManager = AdManager.INSTANCE;
         SavedActivity savedActivity = this.activity;
         // The container is looked up again on every call, so each value goes to whichever view

@@ -5,7 +5,7 @@ import com.rendania.presenter.ui.posts.saved.SavedActivity;
 
 import java.util.List;
 
-import q.q.r_2;
+import androidx.lifecycle.Observer;
 
 import w.r.c.i;
 
@@ -13,15 +13,15 @@ import w.r.c.i;
  * Forwards each saved-posts list to SavedActivity.showPosts, keeping a reference to that activity
  * for as long as it is registered.
  */
-public final class SavedListObserver implements r_2<List<Post>> {
+public final class SavedListObserver implements Observer<List<Post>> {
     public final SavedActivity activity;
 
     public SavedListObserver(SavedActivity savedActivity) {
         this.activity = savedActivity;
     }
 
-    @Override // q.q.r_2
-    public final void a(List<Post> list) {
+    @Override
+    public final void onChanged(List<Post> list) {
         SavedActivity savedActivity = this.activity;
         i.b(list, "it");
         SavedActivity.showPosts(savedActivity, list);

@@ -4,24 +4,28 @@ import com.rendania.domain.models.Post;
 
 import java.util.List;
 
-import q.q.q_2;
-import q.q.y_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.domain.ApiService;
 
 import w.r.c.i;
 
-public final class SavedViewModel extends y_2 {
+public final class SavedViewModel extends ViewModel {
     public io.reactivex.disposables.Disposable disposable;
     public final ApiService postUseCase;
-    public final q_2<List<Post>> posts = new q_2<>();
+    public final MutableLiveData<List<Post>> posts = new MutableLiveData<>();
 
     /**
      * disposable is null until the fetch has stored its handle, so the release is skipped in that
      * case.
      */
-    @Override // q.q.y_2
-    public void b() {
+    @Override
+    protected void onCleared() {
         io.reactivex.disposables.Disposable currentDisposable = this.disposable;
         if (currentDisposable != null) {
             currentDisposable.dispose();
@@ -33,6 +37,6 @@ public final class SavedViewModel extends y_2 {
         this.postUseCase = apiService;
         // The fetch is handed off from the constructor, so posts can begin filling as soon as the
         // model exists.
-        r.b.b.c.j0.h.W(p.a.a.a.a.T(this), null, null, new FetchSavedCoroutine(this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchSavedCoroutine(this, null));
     }
 }

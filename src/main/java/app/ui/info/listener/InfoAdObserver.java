@@ -7,11 +7,11 @@ import com.rendania.R;
 
 import com.rendania.presenter.ui.info.InfoActivity;
 
-import q.q.r_2;
+import androidx.lifecycle.Observer;
 
 import w.r.c.i;
 
-public final class InfoAdObserver implements r_2 {
+public final class InfoAdObserver implements Observer {
     public final InfoActivity activity;
 
     public InfoAdObserver(InfoActivity activity) {
@@ -23,7 +23,7 @@ public final class InfoAdObserver implements r_2 {
      * the ad container is looked up.
      */
     @Override
-    public void a(Object param) {
+    public void onChanged(Object param) {
         String url = (String) param;
         LinearLayoutCompat containerAd = (LinearLayoutCompat) activity.findCachedViewById(R.id.containerAd);
         i.b(containerAd, "containerAd");

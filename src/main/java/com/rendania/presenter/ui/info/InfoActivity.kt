@@ -9,8 +9,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.rendania.R
 import app.presenter.ad.AdViewModel
 import app.ui.info.listener.*
+import dagger.android.support.DaggerAppCompatActivity
 
-class InfoActivity : s.a.e.a() {
+class InfoActivity : DaggerAppCompatActivity() {
 
     /**
      * Must be assigned before onCreate runs, or reading it throws.

@@ -26,7 +26,11 @@ import dagger.android.support.DaggerAppCompatActivity;
 
 import java.util.HashMap;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.jetbrains.anko.internals.AnkoInternals;
 
@@ -95,7 +99,7 @@ public final class SplashActivity extends DaggerAppCompatActivity {
         this.splashViewModel = viewModel;
         // Started before the observers attach; LiveData still delivers the latest value to them
         // once they observe.
-        r.b.b.c.j0.h.W(p.a.a.a.a.T(viewModel), null, null, (scope, continuation) -> new UpdateSettingsCoroutine(viewModel).run(continuation), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new UpdateSettingsCoroutine(viewModel).run(continuation));
         splashViewModel.getSponsor().observe(this, new SplashSponsorObserver<>(this));
         splashViewModel.getLoading().observe(this, new SplashLoadingObserver<>(this));
         // Uses the same factory and ViewModelStore, so the view model survives configuration

@@ -12,8 +12,9 @@ import com.rendania.domain.models.Post
 import app.presenter.ad.AdViewModel
 import app.posts.feed.PostAdapter
 import app.posts.categories.*
+import dagger.android.support.DaggerAppCompatActivity
 
-class CategoriesActivity : s.a.e.a() {
+class CategoriesActivity : DaggerAppCompatActivity() {
 
     /**
      * Must be assigned before onCreate runs, or reading it throws.

@@ -16,6 +16,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
+import dagger.android.support.DaggerAppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -34,7 +35,7 @@ import unnamed.IndexObserver
 import kotlinx.android.synthetic.main.activity_post.*
 import kotlinx.coroutines.launch
 
-class PostActivity : s.a.e.a() {
+class PostActivity : DaggerAppCompatActivity() {
     private lateinit var postViewModel: PostViewModel
 
     var saveMenuItem: MenuItem? = null
@@ -67,7 +68,7 @@ class PostActivity : s.a.e.a() {
         }
         supportActionBar?.setHomeAsUpIndicator(upArrow)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        app_bar.a(PostAppBarListener(this))
+        app_bar.addOnOffsetChangedListener(PostAppBarListener(this))
 
         val logo = findViewById<ImageView>(R.id.ivLogo)
         // The shared-element name is the post id as text, so post 42 uses "42"; with no id extra
@@ -151,26 +152,26 @@ class PostActivity : s.a.e.a() {
         // viewModelFactory must be assigned before setupContent runs, or reading it throws.
         postViewModel = ViewModelProvider(this, viewModelFactory)[PostViewModel::class.java]
 
-        postViewModel.loading.e(this, FlagObserver(0, this))
-        postViewModel.errorMessage.e(this, IndexObserver(3, this))
-        postViewModel.postDetail.e(this, PostDetailObserver(this))
-        postViewModel.saved.e(this, FlagObserver(1, this))
-        postViewModel.saving.e(this, FlagObserver(2, this))
+        postViewModel.loading.observe(this, FlagObserver(0, this))
+        postViewModel.errorMessage.observe(this, IndexObserver(3, this))
+        postViewModel.postDetail.observe(this, PostDetailObserver(this))
+        postViewModel.saved.observe(this, FlagObserver(1, this))
+        postViewModel.saving.observe(this, FlagObserver(2, this))
 
         // Related Posts LiveData Subscriptions
-        postViewModel.relatedLoading.e(this, FlagObserver(3, this))
-        postViewModel.relatedError.e(this, IndexObserver(4, this))
-        postViewModel.relatedPosts.e(this, PostListObserver(this))
+        postViewModel.relatedLoading.observe(this, FlagObserver(3, this))
+        postViewModel.relatedError.observe(this, IndexObserver(4, this))
+        postViewModel.relatedPosts.observe(this, PostListObserver(this))
 
         // Sponsor LiveData Subscriptions
-        postViewModel.sponsor.e(this, PostSponsorObserver(this))
+        postViewModel.sponsor.observe(this, PostSponsorObserver(this))
 
         val adViewModel = ViewModelProvider(this, viewModelFactory)[AdViewModel::class.java]
 
         // Ad LiveData Subscriptions
-        adViewModel.bannerAd.e(this, IndexObserver(0, this))
-        adViewModel.nativeAds.e(this, IndexObserver(1, this))
-        adViewModel.nativeAdsExtra.e(this, IndexObserver(2, this))
+        adViewModel.bannerAd.observe(this, IndexObserver(0, this))
+        adViewModel.nativeAds.observe(this, IndexObserver(1, this))
+        adViewModel.nativeAdsExtra.observe(this, IndexObserver(2, this))
 
         adViewModel.requestBanner()
         adViewModel.requestNativeAds()
@@ -179,10 +180,10 @@ class PostActivity : s.a.e.a() {
 
         // With ads, the loading flag is raised here and loadPost is not called in this branch.
         if (showAds) {
-            postViewModel.loading.i(true)
+            postViewModel.loading.value = true
 
             // Show interstitial ad
-            adViewModel.interstitialAd.e(this, PostTitleObserver(this))
+            adViewModel.interstitialAd.observe(this, PostTitleObserver(this))
             adViewModel.requestInterstitialAd()
         } else postViewModel.loadPost(postId)
 
