@@ -74,72 +74,78 @@ import app.settings.store.SettingDao;
 import app.network.api.ApiEndpoint;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
+import dagger.internal.DaggerCollections;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Root object graph. The subcomponents below are non-static inner classes, so each one reads the
  * provider fields of the one AppComponent that created it.
  */
 public final class AppComponent implements AppInjector {
-   public v.a.a<Application> applicationProvider;
+   public Provider<Application> applicationProvider;
 
-   public v.a.a<Context> contextProvider;
+   public Provider<Context> contextProvider;
 
-   public v.a.a<AppDatabase> databaseProvider;
+   public Provider<AppDatabase> databaseProvider;
 
-   public v.a.a<PostDao> localStoreProvider;
+   public Provider<PostDao> localStoreProvider;
 
-   public v.a.a<PostLocalDataSource> networkClientProvider;
+   public Provider<PostLocalDataSource> networkClientProvider;
 
-   public v.a.a<Interceptor> httpClientProvider;
+   public Provider<Interceptor> httpClientProvider;
 
-   public v.a.a<OkHttpClient> retrofitProvider;
+   public Provider<OkHttpClient> retrofitProvider;
 
-   public v.a.a<retrofit2.converter.moshi.MoshiConverterFactory> preferencesProvider;
+   public Provider<retrofit2.converter.moshi.MoshiConverterFactory> preferencesProvider;
 
-   public v.a.a<ApiEndpoint> sessionStoreProvider;
+   public Provider<ApiEndpoint> sessionStoreProvider;
 
-   public v.a.a<PostRemoteDataSource> settingsProvider;
+   public Provider<PostRemoteDataSource> settingsProvider;
 
-   public v.a.a<AlertRemoteSource> syncServiceProvider;
+   public Provider<AlertRemoteSource> syncServiceProvider;
 
-   public v.a.a<ApiService> alertServiceProvider;
+   public Provider<ApiService> alertServiceProvider;
 
-   public v.a.a<SettingDao> alertStoreProvider;
+   public Provider<SettingDao> alertStoreProvider;
 
-   public v.a.a<PostStore> alertRepositoryProvider;
+   public Provider<PostStore> alertRepositoryProvider;
 
-   public v.a.a<SettingRemoteDataSource> alertRemoteProvider;
+   public Provider<SettingRemoteDataSource> alertRemoteProvider;
 
-   public v.a.a<AdSettings> alertLocalProvider;
+   public Provider<AdSettings> alertLocalProvider;
 
-   public v.a.a<SettingUseCase> alertRepositoryHolderProvider;
+   public Provider<SettingUseCase> alertRepositoryHolderProvider;
 
-   public v.a.a<BookmarkStore> adRepositoryProvider;
+   public Provider<BookmarkStore> adRepositoryProvider;
 
-   public v.a.a<AdRemoteSource> adServiceProvider;
+   public Provider<AdRemoteSource> adServiceProvider;
 
-   public v.a.a<AdRepository> categoryRepositoryProvider;
+   public Provider<AdRepository> categoryRepositoryProvider;
 
    /**
     * These field initializers run before the constructor body, so every graph field above is still
     * null when they run. The objects made here receive this and must not read those fields while
     * being constructed.
     */
-   public v.a.a<Object> splashBuilderProvider = new SplashInjectorFactoryProvider(this);
+   public Provider<Object> splashBuilderProvider = new SplashInjectorFactoryProvider(this);
 
-   public v.a.a<Object> recentBuilderProvider = new RecentInjectorFactoryProvider(this);
+   public Provider<Object> recentBuilderProvider = new RecentInjectorFactoryProvider(this);
 
-   public v.a.a<Object> postBuilderProvider = new PostInjectorFactoryProvider(this);
+   public Provider<Object> postBuilderProvider = new PostInjectorFactoryProvider(this);
 
-   public v.a.a<Object> postsOldBuilderProvider = new PostsOldInjectorFactoryProvider(this);
+   public Provider<Object> postsOldBuilderProvider = new PostsOldInjectorFactoryProvider(this);
 
-   public v.a.a<Object> searchBuilderProvider = new SearchInjectorFactoryProvider(this);
+   public Provider<Object> searchBuilderProvider = new SearchInjectorFactoryProvider(this);
 
-   public v.a.a<Object> categoriesBuilderProvider = new CategoriesInjectorFactoryProvider(this);
+   public Provider<Object> categoriesBuilderProvider = new CategoriesInjectorFactoryProvider(this);
 
-   public v.a.a<Object> savedBuilderProvider = new SavedInjectorFactoryProvider(this);
+   public Provider<Object> savedBuilderProvider = new SavedInjectorFactoryProvider(this);
 
-   public v.a.a<Object> infoBuilderProvider = new InfoInjectorFactoryProvider(this);
+   public Provider<Object> infoBuilderProvider = new InfoInjectorFactoryProvider(this);
 
    // the last parameter is unused
    public AppComponent(
@@ -151,47 +157,47 @@ public final class AppComponent implements AppInjector {
         Application instanceParam,
         SplashInjectorFactoryProvider tag) {
 
-      r.b.b.c.j0.h.q(instanceParam, "instance cannot be null");
-      // This is the only provider not passed through s.b.a.a. It wraps the given Application
+      Preconditions.checkNotNull(instanceParam, "instance cannot be null");
+      // This is the only provider not passed through DoubleCheck.provider. It wraps the given Application
       // directly, and everything below starts from it through contextProvider.
-      this.applicationProvider = new s.b.b(instanceParam);
+      this.applicationProvider = InstanceFactory.create(instanceParam);
       // Order matters from here on. Each factory is handed the current value of the fields passed
       // to it. A field must be assigned on an earlier line than any line that passes it, or that
       // factory receives null.
-      this.contextProvider = s.b.a.a(new ApplicationContextProvider(appModuleParam, applicationProvider));
+      this.contextProvider = DoubleCheck.provider(new ApplicationContextProvider(appModuleParam, applicationProvider));
       // One database provider feeds both the PostDao on the next line and the SettingDao provider
       // further down.
-      this.databaseProvider = s.b.a.a(new AppDatabaseProvider(databaseModuleParam, contextProvider));
-      this.localStoreProvider = s.b.a.a(new ProvideCategoryDaoFactory(databaseModuleParam, databaseProvider));
+      this.databaseProvider = DoubleCheck.provider(new AppDatabaseProvider(databaseModuleParam, contextProvider));
+      this.localStoreProvider = DoubleCheck.provider(new ProvideCategoryDaoFactory(databaseModuleParam, databaseProvider));
       // This field is typed as PostLocalDataSource. It is built from the context and the PostDao
       // provider, so both must already be set.
-      this.networkClientProvider = s.b.a.a(new PostDatabaseFactory(appModule2Param, contextProvider, localStoreProvider));
-      this.httpClientProvider = s.b.a.a(new ProvideAuthInterceptorFactory(networkModuleParam, contextProvider));
+      this.networkClientProvider = DoubleCheck.provider(new PostDatabaseFactory(appModule2Param, contextProvider, localStoreProvider));
+      this.httpClientProvider = DoubleCheck.provider(new ProvideAuthInterceptorFactory(networkModuleParam, contextProvider));
       // This needs httpClientProvider from the line above.
-      this.retrofitProvider = s.b.a.a(new HttpClientFactory(networkModuleParam, httpClientProvider));
-      this.preferencesProvider = s.b.a.a(new ProvideMoshiConverterFactory(networkModuleParam));
+      this.retrofitProvider = DoubleCheck.provider(new HttpClientFactory(networkModuleParam, httpClientProvider));
+      this.preferencesProvider = DoubleCheck.provider(new ProvideMoshiConverterFactory(networkModuleParam));
       // This needs both retrofitProvider and preferencesProvider. The ApiEndpoint it supplies is
       // shared by three sources below: settingsProvider, alertRemoteProvider and
       // adRepositoryProvider.
-      this.sessionStoreProvider = s.b.a.a(new ProvideApiEndpointFactory(networkModuleParam, contextProvider, retrofitProvider, preferencesProvider));
-      this.settingsProvider = s.b.a.a(new ApiServiceFactory(appModule2Param, contextProvider, sessionStoreProvider));
+      this.sessionStoreProvider = DoubleCheck.provider(new ProvideApiEndpointFactory(networkModuleParam, contextProvider, retrofitProvider, preferencesProvider));
+      this.settingsProvider = DoubleCheck.provider(new ApiServiceFactory(appModule2Param, contextProvider, sessionStoreProvider));
       // This joins the local source (networkClientProvider) and the remote source
       // (settingsProvider) into the AlertRemoteSource.
-      this.syncServiceProvider = s.b.a.a(new LocalRemoteRepositoryFactory(appModule2Param, networkClientProvider, settingsProvider));
+      this.syncServiceProvider = DoubleCheck.provider(new LocalRemoteRepositoryFactory(appModule2Param, networkClientProvider, settingsProvider));
       // The ApiService here is the dependency that most view-model factories take.
-      this.alertServiceProvider = s.b.a.a(new PostUseCaseFactory(repositoryModuleParam, syncServiceProvider));
+      this.alertServiceProvider = DoubleCheck.provider(new PostUseCaseFactory(repositoryModuleParam, syncServiceProvider));
       // Settings chain: SettingDao, then PostStore, then AdSettings together with
       // SettingRemoteDataSource, then SettingUseCase.
-      this.alertStoreProvider = s.b.a.a(new ProvideSettingDaoFactory(databaseModuleParam, databaseProvider));
-      this.alertRepositoryProvider = s.b.a.a(new SettingDaoFactory(appModule2Param, alertStoreProvider));
-      this.alertRemoteProvider = s.b.a.a(new ApiClientFactory(appModule2Param, contextProvider, sessionStoreProvider));
-      this.alertLocalProvider = s.b.a.a(new RemoteDataSourceFactory(appModule2Param, alertRepositoryProvider, alertRemoteProvider));
-      this.alertRepositoryHolderProvider = s.b.a.a(new SettingUseCaseFactory(repositoryModuleParam, alertLocalProvider));
+      this.alertStoreProvider = DoubleCheck.provider(new ProvideSettingDaoFactory(databaseModuleParam, databaseProvider));
+      this.alertRepositoryProvider = DoubleCheck.provider(new SettingDaoFactory(appModule2Param, alertStoreProvider));
+      this.alertRemoteProvider = DoubleCheck.provider(new ApiClientFactory(appModule2Param, contextProvider, sessionStoreProvider));
+      this.alertLocalProvider = DoubleCheck.provider(new RemoteDataSourceFactory(appModule2Param, alertRepositoryProvider, alertRemoteProvider));
+      this.alertRepositoryHolderProvider = DoubleCheck.provider(new SettingUseCaseFactory(repositoryModuleParam, alertLocalProvider));
       // Chain of BookmarkStore, then AdRemoteSource, then AdRepository. Only
       // RecentViewModel_Factory takes the result.
-      this.adRepositoryProvider = s.b.a.a(new ApiAdapterFactory(appModule2Param, contextProvider, sessionStoreProvider));
-      this.adServiceProvider = s.b.a.a(new LocalDataSourceFactory(appModule2Param, adRepositoryProvider));
-      this.categoryRepositoryProvider = s.b.a.a(new SocialUseCaseFactory(repositoryModuleParam, adServiceProvider));
+      this.adRepositoryProvider = DoubleCheck.provider(new ApiAdapterFactory(appModule2Param, contextProvider, sessionStoreProvider));
+      this.adServiceProvider = DoubleCheck.provider(new LocalDataSourceFactory(appModule2Param, adRepositoryProvider));
+      this.categoryRepositoryProvider = DoubleCheck.provider(new SocialUseCaseFactory(repositoryModuleParam, adServiceProvider));
   }
 
   /**
@@ -199,7 +205,7 @@ public final class AppComponent implements AppInjector {
    * Each call stores a newly built injector.
    */
   @Override
-  public void a(Object application) {
+  public void inject(Object application) {
       dagger.android.DaggerApplication_MembersInjector.injectAndroidInjector((RendaNiaApplication) application, buildActivityInjector());
   }
 
@@ -210,7 +216,7 @@ public final class AppComponent implements AppInjector {
    */
   public final dagger.android.DispatchingAndroidInjector<Object> buildActivityInjector() {
     // The 8 matches the eight entries put below. Keep the two in step when adding an activity.
-    HashMap map = r.b.b.c.j0.h.c0(8);
+    HashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(8);
     map.put(SplashActivity.class, splashBuilderProvider);
     map.put(RecentActivity.class, recentBuilderProvider);
     map.put(PostActivity.class, postBuilderProvider);
@@ -230,12 +236,12 @@ public final class AppComponent implements AppInjector {
   /**
    * Builder for SplashActivity's subcomponent, reached through splashBuilderProvider.
    */
-  public final class SplashSubcomponentBuilder implements s.a.a.a_2 {
+  public final class SplashSubcomponentBuilder implements AndroidInjector.Factory {
     public SplashSubcomponentBuilder(SplashInjectorFactoryProvider tag) {
     }
 
     @Override
-    public s.a.a a(Object splashActivity){
+    public AndroidInjector create(Object splashActivity){
       // An argument that is not a SplashActivity throws ClassCastException. Each call makes a new
       // subcomponent.
       return new SplashSubcomponent((SplashActivity) splashActivity, null);
@@ -246,27 +252,27 @@ public final class AppComponent implements AppInjector {
    * Per-activity graph. It holds factories for all eight view models, not only the splash one, so
    * any of them can be requested through this activity's viewModelFactory.
    */
-  public final class SplashSubcomponent implements s.a.a {
-    public v.a.a<AdViewModel> sessionHandlerProvider;
+  public final class SplashSubcomponent implements AndroidInjector {
+    public Provider<AdViewModel> sessionHandlerProvider;
 
-    public v.a.a<SplashViewModel> alertsViewModelProvider;
+    public Provider<SplashViewModel> alertsViewModelProvider;
 
-    public v.a.a<RecentViewModel> reportPresenterProvider;
+    public Provider<RecentViewModel> reportPresenterProvider;
 
-    public v.a.a<PostViewModel> filterPresenterProvider;
+    public Provider<PostViewModel> filterPresenterProvider;
 
-    public v.a.a<PostsOldViewModel> searchPresenterProvider;
+    public Provider<PostsOldViewModel> searchPresenterProvider;
 
-    public v.a.a<SearchViewModel> imageLoaderProvider;
+    public Provider<SearchViewModel> imageLoaderProvider;
 
-    public v.a.a<CategoriesViewModel> bookmarkPresenterProvider;
+    public Provider<CategoriesViewModel> bookmarkPresenterProvider;
 
-    public v.a.a<SavedViewModel> trackerHelperProvider;
+    public Provider<SavedViewModel> trackerHelperProvider;
 
     public SplashSubcomponent(SplashActivity splashActivityParam, SplashInjectorFactoryProvider tag) {
 
       // These view-model factories are created with plain new over the root fields, not through
-      // s.b.a.a. Each subcomponent gets its own set, but the dependencies behind them are the
+      // DoubleCheck.provider. Each subcomponent gets its own set, but the dependencies behind them are the
       // root's providers.
       this.sessionHandlerProvider = new AdPresenter_Factory(alertRepositoryHolderProvider);
       this.alertsViewModelProvider = new SplashViewModel_Factory(contextProvider, alertRepositoryHolderProvider);
@@ -283,12 +289,12 @@ public final class AppComponent implements AppInjector {
      * this subcomponent's providers.
      */
     @Override
-    public void a(Object arg) {
+    public void inject(Object arg) {
       SplashActivity injectedInstance = (SplashActivity) arg;
       dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(injectedInstance, buildActivityInjector());
       // Keyed by view-model class. A second put for the same class would replace the first, so
       // each class appears once, and the 8 matches the entry count.
-      HashMap map = r.b.b.c.j0.h.c0(8);
+      HashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(8);
       map.put(AdViewModel.class, sessionHandlerProvider);
       map.put(SplashViewModel.class, alertsViewModelProvider);
       map.put(RecentViewModel.class, reportPresenterProvider);
@@ -307,12 +313,12 @@ public final class AppComponent implements AppInjector {
   /**
    * Builder for RecentActivity. It works like SplashSubcomponentBuilder.
    */
-  public final class RecentSubcomponentBuilder implements s.a.a.a_2 {
+  public final class RecentSubcomponentBuilder implements AndroidInjector.Factory {
     public RecentSubcomponentBuilder(SplashInjectorFactoryProvider tag) {
     }
 
     @Override
-    public s.a.a a(Object recentActivity){
+    public AndroidInjector create(Object recentActivity){
       return new RecentSubcomponent((RecentActivity) recentActivity, null);
     }
   }
@@ -321,22 +327,22 @@ public final class AppComponent implements AppInjector {
    * Same wiring as SplashSubcomponent, for RecentActivity. Keep the eight view-model entries
    * identical across all subcomponents, or screens will disagree on what their factory can create.
    */
-  public final class RecentSubcomponent implements s.a.a {
-    public v.a.a<AdViewModel> sessionHandlerProvider;
+  public final class RecentSubcomponent implements AndroidInjector {
+    public Provider<AdViewModel> sessionHandlerProvider;
 
-    public v.a.a<SplashViewModel> alertsViewModelProvider;
+    public Provider<SplashViewModel> alertsViewModelProvider;
 
-    public v.a.a<RecentViewModel> reportPresenterProvider;
+    public Provider<RecentViewModel> reportPresenterProvider;
 
-    public v.a.a<PostViewModel> filterPresenterProvider;
+    public Provider<PostViewModel> filterPresenterProvider;
 
-    public v.a.a<PostsOldViewModel> searchPresenterProvider;
+    public Provider<PostsOldViewModel> searchPresenterProvider;
 
-    public v.a.a<SearchViewModel> imageLoaderProvider;
+    public Provider<SearchViewModel> imageLoaderProvider;
 
-    public v.a.a<CategoriesViewModel> bookmarkPresenterProvider;
+    public Provider<CategoriesViewModel> bookmarkPresenterProvider;
 
-    public v.a.a<SavedViewModel> trackerHelperProvider;
+    public Provider<SavedViewModel> trackerHelperProvider;
 
     public RecentSubcomponent(RecentActivity recentActivityParam, SplashInjectorFactoryProvider tag) {
 
@@ -351,10 +357,10 @@ public final class AppComponent implements AppInjector {
     }
 
     @Override
-    public void a(Object arg) {
+    public void inject(Object arg) {
       RecentActivity injectedInstance = (RecentActivity) arg;
       dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(injectedInstance, buildActivityInjector());
-      HashMap map = r.b.b.c.j0.h.c0(8);
+      HashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(8);
       map.put(AdViewModel.class, sessionHandlerProvider);
       map.put(SplashViewModel.class, alertsViewModelProvider);
       map.put(RecentViewModel.class, reportPresenterProvider);
@@ -371,12 +377,12 @@ public final class AppComponent implements AppInjector {
   /**
    * Builder for PostActivity. It works like SplashSubcomponentBuilder.
    */
-  public final class PostSubcomponentBuilder implements s.a.a.a_2 {
+  public final class PostSubcomponentBuilder implements AndroidInjector.Factory {
     public PostSubcomponentBuilder(SplashInjectorFactoryProvider tag) {
     }
 
     @Override
-    public s.a.a a(Object postActivity){
+    public AndroidInjector create(Object postActivity){
       return new PostSubcomponent((PostActivity) postActivity, null);
     }
   }
@@ -385,22 +391,22 @@ public final class AppComponent implements AppInjector {
    * Same wiring as SplashSubcomponent, for PostActivity. Keep the constructor and the map in step
    * with the other subcomponents.
    */
-  public final class PostSubcomponent implements s.a.a {
-    public v.a.a<AdViewModel> sessionHandlerProvider;
+  public final class PostSubcomponent implements AndroidInjector {
+    public Provider<AdViewModel> sessionHandlerProvider;
 
-    public v.a.a<SplashViewModel> alertsViewModelProvider;
+    public Provider<SplashViewModel> alertsViewModelProvider;
 
-    public v.a.a<RecentViewModel> reportPresenterProvider;
+    public Provider<RecentViewModel> reportPresenterProvider;
 
-    public v.a.a<PostViewModel> filterPresenterProvider;
+    public Provider<PostViewModel> filterPresenterProvider;
 
-    public v.a.a<PostsOldViewModel> searchPresenterProvider;
+    public Provider<PostsOldViewModel> searchPresenterProvider;
 
-    public v.a.a<SearchViewModel> imageLoaderProvider;
+    public Provider<SearchViewModel> imageLoaderProvider;
 
-    public v.a.a<CategoriesViewModel> bookmarkPresenterProvider;
+    public Provider<CategoriesViewModel> bookmarkPresenterProvider;
 
-    public v.a.a<SavedViewModel> trackerHelperProvider;
+    public Provider<SavedViewModel> trackerHelperProvider;
 
     public PostSubcomponent(PostActivity instance, SplashInjectorFactoryProvider tag) {
 
@@ -415,10 +421,10 @@ public final class AppComponent implements AppInjector {
     }
 
     @Override
-    public void a(Object arg) {
+    public void inject(Object arg) {
       PostActivity injectedInstance = (PostActivity) arg;
       dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(injectedInstance, buildActivityInjector());
-      HashMap map = r.b.b.c.j0.h.c0(8);
+      HashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(8);
       map.put(AdViewModel.class, sessionHandlerProvider);
       map.put(SplashViewModel.class, alertsViewModelProvider);
       map.put(RecentViewModel.class, reportPresenterProvider);
@@ -435,12 +441,12 @@ public final class AppComponent implements AppInjector {
   /**
    * Builder for PostsOldActivity. It works like SplashSubcomponentBuilder.
    */
-  public final class PostsOldSubcomponentBuilder implements s.a.a.a_2 {
+  public final class PostsOldSubcomponentBuilder implements AndroidInjector.Factory {
     public PostsOldSubcomponentBuilder(SplashInjectorFactoryProvider tag) {
     }
 
     @Override
-    public s.a.a a(Object postsOldActivity){
+    public AndroidInjector create(Object postsOldActivity){
       return new PostsOldSubcomponent((PostsOldActivity) postsOldActivity, null);
     }
   }
@@ -449,22 +455,22 @@ public final class AppComponent implements AppInjector {
    * Same wiring as SplashSubcomponent, for PostsOldActivity. Keep the constructor and the map in
    * step with the other subcomponents.
    */
-  public final class PostsOldSubcomponent implements s.a.a {
-    public v.a.a<AdViewModel> sessionHandlerProvider;
+  public final class PostsOldSubcomponent implements AndroidInjector {
+    public Provider<AdViewModel> sessionHandlerProvider;
 
-    public v.a.a<SplashViewModel> alertsViewModelProvider;
+    public Provider<SplashViewModel> alertsViewModelProvider;
 
-    public v.a.a<RecentViewModel> reportPresenterProvider;
+    public Provider<RecentViewModel> reportPresenterProvider;
 
-    public v.a.a<PostViewModel> filterPresenterProvider;
+    public Provider<PostViewModel> filterPresenterProvider;
 
-    public v.a.a<PostsOldViewModel> searchPresenterProvider;
+    public Provider<PostsOldViewModel> searchPresenterProvider;
 
-    public v.a.a<SearchViewModel> imageLoaderProvider;
+    public Provider<SearchViewModel> imageLoaderProvider;
 
-    public v.a.a<CategoriesViewModel> bookmarkPresenterProvider;
+    public Provider<CategoriesViewModel> bookmarkPresenterProvider;
 
-    public v.a.a<SavedViewModel> trackerHelperProvider;
+    public Provider<SavedViewModel> trackerHelperProvider;
 
     public PostsOldSubcomponent(PostsOldActivity instance, SplashInjectorFactoryProvider tag) {
 
@@ -479,10 +485,10 @@ public final class AppComponent implements AppInjector {
     }
 
     @Override
-    public void a(Object arg) {
+    public void inject(Object arg) {
       PostsOldActivity injectedInstance = (PostsOldActivity) arg;
       dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(injectedInstance, buildActivityInjector());
-      HashMap map = r.b.b.c.j0.h.c0(8);
+      HashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(8);
       map.put(AdViewModel.class, sessionHandlerProvider);
       map.put(SplashViewModel.class, alertsViewModelProvider);
       map.put(RecentViewModel.class, reportPresenterProvider);
@@ -499,12 +505,12 @@ public final class AppComponent implements AppInjector {
   /**
    * Builder for SearchActivity. It works like SplashSubcomponentBuilder.
    */
-  public final class SearchSubcomponentBuilder implements s.a.a.a_2 {
+  public final class SearchSubcomponentBuilder implements AndroidInjector.Factory {
     public SearchSubcomponentBuilder(SplashInjectorFactoryProvider tag) {
     }
 
     @Override
-    public s.a.a a(Object searchActivity){
+    public AndroidInjector create(Object searchActivity){
       return new SearchSubcomponent((SearchActivity) searchActivity, null);
     }
   }
@@ -513,22 +519,22 @@ public final class AppComponent implements AppInjector {
    * Same wiring as SplashSubcomponent, for SearchActivity. Keep the constructor and the map in
    * step with the other subcomponents.
    */
-  public final class SearchSubcomponent implements s.a.a {
-    public v.a.a<AdViewModel> sessionHandlerProvider;
+  public final class SearchSubcomponent implements AndroidInjector {
+    public Provider<AdViewModel> sessionHandlerProvider;
 
-    public v.a.a<SplashViewModel> alertsViewModelProvider;
+    public Provider<SplashViewModel> alertsViewModelProvider;
 
-    public v.a.a<RecentViewModel> reportPresenterProvider;
+    public Provider<RecentViewModel> reportPresenterProvider;
 
-    public v.a.a<PostViewModel> filterPresenterProvider;
+    public Provider<PostViewModel> filterPresenterProvider;
 
-    public v.a.a<PostsOldViewModel> searchPresenterProvider;
+    public Provider<PostsOldViewModel> searchPresenterProvider;
 
-    public v.a.a<SearchViewModel> imageLoaderProvider;
+    public Provider<SearchViewModel> imageLoaderProvider;
 
-    public v.a.a<CategoriesViewModel> bookmarkPresenterProvider;
+    public Provider<CategoriesViewModel> bookmarkPresenterProvider;
 
-    public v.a.a<SavedViewModel> trackerHelperProvider;
+    public Provider<SavedViewModel> trackerHelperProvider;
 
     public SearchSubcomponent(SearchActivity instance, SplashInjectorFactoryProvider tag) {
 
@@ -543,10 +549,10 @@ public final class AppComponent implements AppInjector {
     }
 
     @Override
-    public void a(Object arg) {
+    public void inject(Object arg) {
       SearchActivity injectedInstance = (SearchActivity) arg;
       dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(injectedInstance, buildActivityInjector());
-      HashMap map = r.b.b.c.j0.h.c0(8);
+      HashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(8);
       map.put(AdViewModel.class, sessionHandlerProvider);
       map.put(SplashViewModel.class, alertsViewModelProvider);
       map.put(RecentViewModel.class, reportPresenterProvider);
@@ -563,12 +569,12 @@ public final class AppComponent implements AppInjector {
   /**
    * Builder for CategoriesActivity. It works like SplashSubcomponentBuilder.
    */
-  public final class CategoriesSubcomponentBuilder implements s.a.a.a_2 {
+  public final class CategoriesSubcomponentBuilder implements AndroidInjector.Factory {
     public CategoriesSubcomponentBuilder(SplashInjectorFactoryProvider tag) {
     }
 
     @Override
-    public s.a.a a(Object categoriesActivity){
+    public AndroidInjector create(Object categoriesActivity){
       return new CategoriesSubcomponent((CategoriesActivity) categoriesActivity, null);
     }
   }
@@ -577,22 +583,22 @@ public final class AppComponent implements AppInjector {
    * Same wiring as SplashSubcomponent, for CategoriesActivity. Keep the constructor and the map in
    * step with the other subcomponents.
    */
-  public final class CategoriesSubcomponent implements s.a.a {
-    public v.a.a<AdViewModel> sessionHandlerProvider;
+  public final class CategoriesSubcomponent implements AndroidInjector {
+    public Provider<AdViewModel> sessionHandlerProvider;
 
-    public v.a.a<SplashViewModel> alertsViewModelProvider;
+    public Provider<SplashViewModel> alertsViewModelProvider;
 
-    public v.a.a<RecentViewModel> reportPresenterProvider;
+    public Provider<RecentViewModel> reportPresenterProvider;
 
-    public v.a.a<PostViewModel> filterPresenterProvider;
+    public Provider<PostViewModel> filterPresenterProvider;
 
-    public v.a.a<PostsOldViewModel> searchPresenterProvider;
+    public Provider<PostsOldViewModel> searchPresenterProvider;
 
-    public v.a.a<SearchViewModel> imageLoaderProvider;
+    public Provider<SearchViewModel> imageLoaderProvider;
 
-    public v.a.a<CategoriesViewModel> bookmarkPresenterProvider;
+    public Provider<CategoriesViewModel> bookmarkPresenterProvider;
 
-    public v.a.a<SavedViewModel> trackerHelperProvider;
+    public Provider<SavedViewModel> trackerHelperProvider;
 
     public CategoriesSubcomponent(CategoriesActivity instance, SplashInjectorFactoryProvider tag) {
 
@@ -607,10 +613,10 @@ public final class AppComponent implements AppInjector {
     }
 
     @Override
-    public void a(Object arg) {
+    public void inject(Object arg) {
       CategoriesActivity injectedInstance = (CategoriesActivity) arg;
       dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(injectedInstance, buildActivityInjector());
-      HashMap map = r.b.b.c.j0.h.c0(8);
+      HashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(8);
       map.put(AdViewModel.class, sessionHandlerProvider);
       map.put(SplashViewModel.class, alertsViewModelProvider);
       map.put(RecentViewModel.class, reportPresenterProvider);
@@ -627,12 +633,12 @@ public final class AppComponent implements AppInjector {
   /**
    * Builder for SavedActivity. It works like SplashSubcomponentBuilder.
    */
-  public final class SavedSubcomponentBuilder implements s.a.a.a_2 {
+  public final class SavedSubcomponentBuilder implements AndroidInjector.Factory {
     public SavedSubcomponentBuilder(SplashInjectorFactoryProvider tag) {
     }
 
     @Override
-    public s.a.a a(Object savedActivity){
+    public AndroidInjector create(Object savedActivity){
       return new SavedSubcomponent((SavedActivity) savedActivity, null);
     }
   }
@@ -641,22 +647,22 @@ public final class AppComponent implements AppInjector {
    * Same wiring as SplashSubcomponent, for SavedActivity. Keep the constructor and the map in step
    * with the other subcomponents.
    */
-  public final class SavedSubcomponent implements s.a.a {
-    public v.a.a<AdViewModel> sessionHandlerProvider;
+  public final class SavedSubcomponent implements AndroidInjector {
+    public Provider<AdViewModel> sessionHandlerProvider;
 
-    public v.a.a<SplashViewModel> alertsViewModelProvider;
+    public Provider<SplashViewModel> alertsViewModelProvider;
 
-    public v.a.a<RecentViewModel> reportPresenterProvider;
+    public Provider<RecentViewModel> reportPresenterProvider;
 
-    public v.a.a<PostViewModel> filterPresenterProvider;
+    public Provider<PostViewModel> filterPresenterProvider;
 
-    public v.a.a<PostsOldViewModel> searchPresenterProvider;
+    public Provider<PostsOldViewModel> searchPresenterProvider;
 
-    public v.a.a<SearchViewModel> imageLoaderProvider;
+    public Provider<SearchViewModel> imageLoaderProvider;
 
-    public v.a.a<CategoriesViewModel> bookmarkPresenterProvider;
+    public Provider<CategoriesViewModel> bookmarkPresenterProvider;
 
-    public v.a.a<SavedViewModel> trackerHelperProvider;
+    public Provider<SavedViewModel> trackerHelperProvider;
 
     public SavedSubcomponent(SavedActivity instance, SplashInjectorFactoryProvider tag) {
 
@@ -671,10 +677,10 @@ public final class AppComponent implements AppInjector {
     }
 
     @Override
-    public void a(Object arg) {
+    public void inject(Object arg) {
       SavedActivity injectedInstance = (SavedActivity) arg;
       dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(injectedInstance, buildActivityInjector());
-      HashMap map = r.b.b.c.j0.h.c0(8);
+      HashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(8);
       map.put(AdViewModel.class, sessionHandlerProvider);
       map.put(SplashViewModel.class, alertsViewModelProvider);
       map.put(RecentViewModel.class, reportPresenterProvider);
@@ -691,12 +697,12 @@ public final class AppComponent implements AppInjector {
   /**
    * Builder for InfoActivity. It works like SplashSubcomponentBuilder.
    */
-  public final class InfoSubcomponentBuilder implements s.a.a.a_2 {
+  public final class InfoSubcomponentBuilder implements AndroidInjector.Factory {
     public InfoSubcomponentBuilder(SplashInjectorFactoryProvider tag) {
     }
 
     @Override
-    public s.a.a a(Object infoActivity){
+    public AndroidInjector create(Object infoActivity){
       return new InfoSubcomponent((InfoActivity) infoActivity, null);
     }
   }
@@ -705,22 +711,22 @@ public final class AppComponent implements AppInjector {
    * Same wiring as SplashSubcomponent, for InfoActivity. Keep the constructor and the map in step
    * with the other subcomponents.
    */
-  public final class InfoSubcomponent implements s.a.a {
-    public v.a.a<AdViewModel> sessionHandlerProvider;
+  public final class InfoSubcomponent implements AndroidInjector {
+    public Provider<AdViewModel> sessionHandlerProvider;
 
-    public v.a.a<SplashViewModel> alertsViewModelProvider;
+    public Provider<SplashViewModel> alertsViewModelProvider;
 
-    public v.a.a<RecentViewModel> reportPresenterProvider;
+    public Provider<RecentViewModel> reportPresenterProvider;
 
-    public v.a.a<PostViewModel> filterPresenterProvider;
+    public Provider<PostViewModel> filterPresenterProvider;
 
-    public v.a.a<PostsOldViewModel> searchPresenterProvider;
+    public Provider<PostsOldViewModel> searchPresenterProvider;
 
-    public v.a.a<SearchViewModel> imageLoaderProvider;
+    public Provider<SearchViewModel> imageLoaderProvider;
 
-    public v.a.a<CategoriesViewModel> bookmarkPresenterProvider;
+    public Provider<CategoriesViewModel> bookmarkPresenterProvider;
 
-    public v.a.a<SavedViewModel> trackerHelperProvider;
+    public Provider<SavedViewModel> trackerHelperProvider;
 
     public InfoSubcomponent(InfoActivity instance, SplashInjectorFactoryProvider tag) {
 
@@ -735,10 +741,10 @@ public final class AppComponent implements AppInjector {
     }
 
     @Override
-    public void a(Object arg) {
+    public void inject(Object arg) {
       InfoActivity injectedInstance = (InfoActivity) arg;
       dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(injectedInstance, buildActivityInjector());
-      HashMap map = r.b.b.c.j0.h.c0(8);
+      HashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(8);
       map.put(AdViewModel.class, sessionHandlerProvider);
       map.put(SplashViewModel.class, alertsViewModelProvider);
       map.put(RecentViewModel.class, reportPresenterProvider);

@@ -1,11 +1,13 @@
 package app.di;
 
+import javax.inject.Provider;
+
 /*
  * Providers of the per-activity subcomponent builders. Each only keeps the AppComponent, which is
  * still being constructed when they are made.
  */
 
-final class SplashInjectorFactoryProvider implements v.a.a<Object> {
+final class SplashInjectorFactoryProvider implements Provider<Object> {
     private final AppComponent component;
 
     SplashInjectorFactoryProvider(AppComponent component) {
@@ -18,7 +20,7 @@ final class SplashInjectorFactoryProvider implements v.a.a<Object> {
     }
 }
 
-final class RecentInjectorFactoryProvider implements v.a.a<Object> {
+final class RecentInjectorFactoryProvider implements Provider<Object> {
     private final AppComponent component;
 
     RecentInjectorFactoryProvider(AppComponent component) {
@@ -31,7 +33,7 @@ final class RecentInjectorFactoryProvider implements v.a.a<Object> {
     }
 }
 
-final class PostInjectorFactoryProvider implements v.a.a<Object> {
+final class PostInjectorFactoryProvider implements Provider<Object> {
     private final AppComponent component;
 
     PostInjectorFactoryProvider(AppComponent component) {
@@ -44,7 +46,7 @@ final class PostInjectorFactoryProvider implements v.a.a<Object> {
     }
 }
 
-final class PostsOldInjectorFactoryProvider implements v.a.a<Object> {
+final class PostsOldInjectorFactoryProvider implements Provider<Object> {
     private final AppComponent component;
 
     PostsOldInjectorFactoryProvider(AppComponent component) {
@@ -57,7 +59,7 @@ final class PostsOldInjectorFactoryProvider implements v.a.a<Object> {
     }
 }
 
-final class SearchInjectorFactoryProvider implements v.a.a<Object> {
+final class SearchInjectorFactoryProvider implements Provider<Object> {
     private final AppComponent component;
 
     SearchInjectorFactoryProvider(AppComponent component) {
@@ -70,7 +72,7 @@ final class SearchInjectorFactoryProvider implements v.a.a<Object> {
     }
 }
 
-final class CategoriesInjectorFactoryProvider implements v.a.a<Object> {
+final class CategoriesInjectorFactoryProvider implements Provider<Object> {
     private final AppComponent component;
 
     CategoriesInjectorFactoryProvider(AppComponent component) {
@@ -83,7 +85,7 @@ final class CategoriesInjectorFactoryProvider implements v.a.a<Object> {
     }
 }
 
-final class SavedInjectorFactoryProvider implements v.a.a<Object> {
+final class SavedInjectorFactoryProvider implements Provider<Object> {
     private final AppComponent component;
 
     SavedInjectorFactoryProvider(AppComponent component) {
@@ -96,7 +98,7 @@ final class SavedInjectorFactoryProvider implements v.a.a<Object> {
     }
 }
 
-final class InfoInjectorFactoryProvider implements v.a.a<Object> {
+final class InfoInjectorFactoryProvider implements Provider<Object> {
     private final AppComponent component;
 
     InfoInjectorFactoryProvider(AppComponent component) {

@@ -3,17 +3,18 @@ package app.splash;
 import android.content.Context;
 
 import app.domain.SettingUseCase;
+import javax.inject.Provider;
 
-public final class SplashViewModel_Factory implements v.a.a<SplashViewModel> {
-    public final v.a.a<Context> contextProvider;
-    public final v.a.a<SettingUseCase> helperProvider;
+public final class SplashViewModel_Factory implements Provider<SplashViewModel> {
+    public final Provider<Context> contextProvider;
+    public final Provider<SettingUseCase> helperProvider;
 
-    public SplashViewModel_Factory(v.a.a<Context> contextProvider, v.a.a<SettingUseCase> helperProvider) {
+    public SplashViewModel_Factory(Provider<Context> contextProvider, Provider<SettingUseCase> helperProvider) {
         this.contextProvider = contextProvider;
         this.helperProvider = helperProvider;
     }
 
-    @Override // v.a.a
+    @Override
     public SplashViewModel get() {
         SplashViewModel splashViewModel = new SplashViewModel(this.contextProvider.get(), this.helperProvider.get());
         return splashViewModel;

@@ -5,17 +5,17 @@ import android.content.Context;
 import app.network.api.ApiEndpoint;
 import app.resources.coroutines.CoroutineUtilsKt;
 import app.social.SocialLinksProvider;
-import v.a.a;
 import w.r.c.i;
+import javax.inject.Provider;
 
 /**
  * Returns a new SocialLinksProvider from context and apiEndpoint on every get(); instances are not
  * reused across calls.
  */
-public final class ApiAdapterFactory implements a {
+public final class ApiAdapterFactory implements Provider {
     public final AppModule2 module;
-    public final a<Context> contextProvider;
-    public final a<ApiEndpoint> apiEndpointProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<ApiEndpoint> apiEndpointProvider;
 
     @Override
     public Object get() {
@@ -31,7 +31,7 @@ public final class ApiAdapterFactory implements a {
         return socialLinksProvider;
     }
 
-    public ApiAdapterFactory(AppModule2 module, a<Context> contextProvider, a<ApiEndpoint> apiEndpointProvider) {
+    public ApiAdapterFactory(AppModule2 module, Provider<Context> contextProvider, Provider<ApiEndpoint> apiEndpointProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.apiEndpointProvider = apiEndpointProvider;

@@ -5,17 +5,17 @@ import android.content.Context;
 import app.network.api.ApiEndpoint;
 import app.resources.coroutines.CoroutineUtilsKt;
 import framework.remote.PostRemoteDataSourceImpl;
-import v.a.a;
 import w.r.c.i;
+import javax.inject.Provider;
 
 /**
  * Returns a new PostRemoteDataSourceImpl from context and apiEndpoint on every get(); no instance
  * is shared between calls.
  */
-public final class ApiServiceFactory implements a {
+public final class ApiServiceFactory implements Provider {
     public final AppModule2 module;
-    public final a<Context> contextProvider;
-    public final a<ApiEndpoint> apiEndpointProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<ApiEndpoint> apiEndpointProvider;
 
     @Override
     public Object get() {
@@ -32,7 +32,7 @@ public final class ApiServiceFactory implements a {
         return postRemoteDataSource;
     }
 
-    public ApiServiceFactory(AppModule2 module, a<Context> contextProvider, a<ApiEndpoint> apiEndpointProvider) {
+    public ApiServiceFactory(AppModule2 module, Provider<Context> contextProvider, Provider<ApiEndpoint> apiEndpointProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.apiEndpointProvider = apiEndpointProvider;

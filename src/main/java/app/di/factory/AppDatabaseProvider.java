@@ -7,15 +7,15 @@ import androidx.room.Room;
 import com.rendania.framework.local.AppDatabase;
 
 import app.resources.coroutines.CoroutineUtilsKt;
-import v.a.a;
 import w.r.c.i;
+import javax.inject.Provider;
 
 /**
  * Opens the app's Room database on every get().
  */
-public final class AppDatabaseProvider implements a {
+public final class AppDatabaseProvider implements Provider {
     public final DatabaseModule module;
-    public final a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
     @Override
     public Object get() {
@@ -28,7 +28,7 @@ public final class AppDatabaseProvider implements a {
         return database;
     }
 
-    public AppDatabaseProvider(DatabaseModule module, a<Context> contextProvider) {
+    public AppDatabaseProvider(DatabaseModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }

@@ -3,14 +3,14 @@ package app.di.factory;
 import android.app.Application;
 
 import app.resources.coroutines.CoroutineUtilsKt;
-import v.a.a;
+import javax.inject.Provider;
 
 /**
  * Returns the Application itself as the Context on every get().
  */
-public final class ApplicationContextProvider implements a {
+public final class ApplicationContextProvider implements Provider {
     public final AppModule module;
-    public final a<Application> applicationProvider;
+    public final Provider<Application> applicationProvider;
 
     @Override
     public Object get() {
@@ -21,7 +21,7 @@ public final class ApplicationContextProvider implements a {
         return application;
     }
 
-    public ApplicationContextProvider(AppModule module, a<Application> applicationProvider) {
+    public ApplicationContextProvider(AppModule module, Provider<Application> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }

@@ -3,19 +3,19 @@ package app.di.factory;
 import java.util.concurrent.TimeUnit;
 
 import app.resources.coroutines.CoroutineUtilsKt;
-import v.a.a;
 import w.r.c.i;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new OkHttpClient from a fresh builder; no client is cached or shared between calls.
  */
-public final class HttpClientFactory implements a {
+public final class HttpClientFactory implements Provider {
     public final NetworkModule module;
-    public final a<Interceptor> interceptorProvider;
+    public final Provider<Interceptor> interceptorProvider;
 
-    public HttpClientFactory(NetworkModule module, a<Interceptor> interceptorProvider) {
+    public HttpClientFactory(NetworkModule module, Provider<Interceptor> interceptorProvider) {
         this.module = module;
         this.interceptorProvider = interceptorProvider;
     }

@@ -3,15 +3,15 @@ package app.di.factory;
 import app.data.bookmark.BookmarkRepositoryImpl;
 import app.data.bookmark.BookmarkStore;
 import app.resources.coroutines.CoroutineUtilsKt;
-import v.a.a;
 import w.r.c.i;
+import javax.inject.Provider;
 
 /**
  * Returns a new BookmarkRepositoryImpl around the provided BookmarkStore on each get().
  */
-public final class LocalDataSourceFactory implements a {
+public final class LocalDataSourceFactory implements Provider {
     public final AppModule2 module;
-    public final a<BookmarkStore> localDataSourceProvider;
+    public final Provider<BookmarkStore> localDataSourceProvider;
 
     @Override
     public Object get() {
@@ -25,7 +25,7 @@ public final class LocalDataSourceFactory implements a {
         return bookmarkRepository;
     }
 
-    public LocalDataSourceFactory(AppModule2 module, a<BookmarkStore> localDataSourceProvider) {
+    public LocalDataSourceFactory(AppModule2 module, Provider<BookmarkStore> localDataSourceProvider) {
         this.module = module;
         this.localDataSourceProvider = localDataSourceProvider;
     }

@@ -4,17 +4,17 @@ import app.data.post.PostLocalDataSource;
 import app.data.post.PostRemoteDataSource;
 import app.data.post.PostRepositoryImpl;
 import app.resources.coroutines.CoroutineUtilsKt;
-import v.a.a;
 import w.r.c.i;
+import javax.inject.Provider;
 
 /**
  * Returns a new PostRepositoryImpl per get(), with the local source as the first constructor
  * argument and the remote source as the second.
  */
-public final class LocalRemoteRepositoryFactory implements a {
+public final class LocalRemoteRepositoryFactory implements Provider {
     public final AppModule2 module;
-    public final a<PostLocalDataSource> localDataSourceProvider;
-    public final a<PostRemoteDataSource> remoteDataSourceProvider;
+    public final Provider<PostLocalDataSource> localDataSourceProvider;
+    public final Provider<PostRemoteDataSource> remoteDataSourceProvider;
 
     @Override
     public Object get() {
@@ -31,7 +31,7 @@ public final class LocalRemoteRepositoryFactory implements a {
         return postRepository;
     }
 
-    public LocalRemoteRepositoryFactory(AppModule2 module, a<PostLocalDataSource> localDataSourceProvider, a<PostRemoteDataSource> remoteDataSourceProvider) {
+    public LocalRemoteRepositoryFactory(AppModule2 module, Provider<PostLocalDataSource> localDataSourceProvider, Provider<PostRemoteDataSource> remoteDataSourceProvider) {
         this.module = module;
         this.localDataSourceProvider = localDataSourceProvider;
         this.remoteDataSourceProvider = remoteDataSourceProvider;

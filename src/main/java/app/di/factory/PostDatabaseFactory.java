@@ -5,17 +5,17 @@ import android.content.Context;
 import app.post.local.PostDao;
 import app.post.local.PostLocalDataSourceImpl;
 import app.resources.coroutines.CoroutineUtilsKt;
-import v.a.a;
 import w.r.c.i;
+import javax.inject.Provider;
 
 /**
  * Returns a new PostLocalDataSourceImpl on each get(), built from the current context and postDao
  * providers.
  */
-public final class PostDatabaseFactory implements a {
+public final class PostDatabaseFactory implements Provider {
     public final AppModule2 module;
-    public final a<Context> contextProvider;
-    public final a<PostDao> postDaoProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<PostDao> postDaoProvider;
 
     @Override
     public Object get() {
@@ -32,7 +32,7 @@ public final class PostDatabaseFactory implements a {
         return postLocalDataSource;
     }
 
-    public PostDatabaseFactory(app.di.factory.AppModule2 module, a<Context> contextProvider, a<PostDao> postDaoProvider) {
+    public PostDatabaseFactory(app.di.factory.AppModule2 module, Provider<Context> contextProvider, Provider<PostDao> postDaoProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.postDaoProvider = postDaoProvider;

@@ -3,16 +3,16 @@ package app.di.factory;
 import app.data.remote.AlertRemoteSource;
 import app.domain.ApiService;
 import app.resources.coroutines.CoroutineUtilsKt;
-import v.a.a;
 import w.r.c.i;
+import javax.inject.Provider;
 
 /**
  * Returns a new ApiService wrapping the AlertRemoteSource from postRepositoryProvider on each
  * get().
  */
-public final class PostUseCaseFactory implements a {
+public final class PostUseCaseFactory implements Provider {
     public final RepositoryModule module;
-    public final a<AlertRemoteSource> postRepositoryProvider;
+    public final Provider<AlertRemoteSource> postRepositoryProvider;
 
     @Override
     public Object get() {
@@ -26,7 +26,7 @@ public final class PostUseCaseFactory implements a {
         return postUseCase;
     }
 
-    public PostUseCaseFactory(RepositoryModule module, a<AlertRemoteSource> postRepositoryProvider) {
+    public PostUseCaseFactory(RepositoryModule module, Provider<AlertRemoteSource> postRepositoryProvider) {
         this.module = module;
         this.postRepositoryProvider = postRepositoryProvider;
     }

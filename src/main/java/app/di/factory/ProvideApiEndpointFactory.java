@@ -9,17 +9,17 @@ import app.resources.coroutines.CoroutineUtilsKt;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
-import v.a.a;
 import w.r.c.i;
+import javax.inject.Provider;
 
 /**
  * Returns the Retrofit ApiEndpoint on the content server named by the api_base_url string resource.
  */
-public final class ProvideApiEndpointFactory implements a {
+public final class ProvideApiEndpointFactory implements Provider {
     public final NetworkModule module;
-    public final a<Context> contextProvider;
-    public final a<OkHttpClient> clientProvider;
-    public final a<MoshiConverterFactory> converterProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<OkHttpClient> clientProvider;
+    public final Provider<MoshiConverterFactory> converterProvider;
 
     @Override
     public Object get() {
@@ -40,8 +40,8 @@ public final class ProvideApiEndpointFactory implements a {
         return apiEndpoint;
     }
 
-    public ProvideApiEndpointFactory(NetworkModule module, a<Context> contextProvider, a<OkHttpClient> clientProvider,
-            a<MoshiConverterFactory> converterProvider) {
+    public ProvideApiEndpointFactory(NetworkModule module, Provider<Context> contextProvider, Provider<OkHttpClient> clientProvider,
+            Provider<MoshiConverterFactory> converterProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.clientProvider = clientProvider;

@@ -7,16 +7,16 @@ import com.rendania.R;
 import app.resources.coroutines.CoroutineUtilsKt;
 import okhttp3.Credentials;
 import okhttp3.Interceptor;
-import v.a.a;
 import w.r.c.i;
+import javax.inject.Provider;
 
 /**
  * Returns an interceptor that signs every request with the basic-auth user and password from the
  * string resources.
  */
-public final class ProvideAuthInterceptorFactory implements a {
+public final class ProvideAuthInterceptorFactory implements Provider {
     public final NetworkModule module;
-    public final a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
     @Override
     public Object get() {
@@ -30,7 +30,7 @@ public final class ProvideAuthInterceptorFactory implements a {
         return interceptor;
     }
 
-    public ProvideAuthInterceptorFactory(NetworkModule module, a<Context> contextProvider) {
+    public ProvideAuthInterceptorFactory(NetworkModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }

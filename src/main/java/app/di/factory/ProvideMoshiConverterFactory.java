@@ -5,12 +5,12 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
 import app.resources.coroutines.CoroutineUtilsKt;
 import retrofit2.converter.moshi.MoshiConverterFactory;
-import v.a.a;
+import javax.inject.Provider;
 
 /**
  * Returns a Moshi converter that reads the Kotlin models, their default values included.
  */
-public final class ProvideMoshiConverterFactory implements a {
+public final class ProvideMoshiConverterFactory implements Provider {
     public final NetworkModule module;
 
     @Override

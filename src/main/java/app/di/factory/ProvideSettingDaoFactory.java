@@ -4,15 +4,15 @@ import com.rendania.framework.local.AppDatabase;
 
 import app.settings.store.SettingDao;
 import app.resources.coroutines.CoroutineUtilsKt;
-import v.a.a;
 import w.r.c.i;
+import javax.inject.Provider;
 
 /**
  * Returns the SettingDao of the provided database on every get().
  */
-public final class ProvideSettingDaoFactory implements a {
+public final class ProvideSettingDaoFactory implements Provider {
     public final DatabaseModule module;
-    public final a<AppDatabase> databaseProvider;
+    public final Provider<AppDatabase> databaseProvider;
 
     @Override
     public Object get() {
@@ -25,7 +25,7 @@ public final class ProvideSettingDaoFactory implements a {
         return dao;
     }
 
-    public ProvideSettingDaoFactory(DatabaseModule module, a<AppDatabase> databaseProvider) {
+    public ProvideSettingDaoFactory(DatabaseModule module, Provider<AppDatabase> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }

@@ -4,17 +4,17 @@ import app.resources.coroutines.CoroutineUtilsKt;
 import app.setting.data.SettingRemoteDataSource;
 import app.setting.data.PostStore;
 import app.setting.data.SettingRepositoryImpl;
-import v.a.a;
 import w.r.c.i;
+import javax.inject.Provider;
 
 /**
  * Returns a new SettingRepositoryImpl per get(); the PostStore goes in as the first argument and
  * the SettingRemoteDataSource as the second.
  */
-public final class RemoteDataSourceFactory implements a {
+public final class RemoteDataSourceFactory implements Provider {
     public final AppModule2 module;
-    public final a<PostStore> localDataSourceProvider;
-    public final a<SettingRemoteDataSource> remoteDataSourceProvider;
+    public final Provider<PostStore> localDataSourceProvider;
+    public final Provider<SettingRemoteDataSource> remoteDataSourceProvider;
 
     @Override
     public Object get() {
@@ -31,7 +31,7 @@ public final class RemoteDataSourceFactory implements a {
         return settingRepository;
     }
 
-    public RemoteDataSourceFactory(AppModule2 module, a<PostStore> localDataSourceProvider, a<SettingRemoteDataSource> remoteDataSourceProvider) {
+    public RemoteDataSourceFactory(AppModule2 module, Provider<PostStore> localDataSourceProvider, Provider<SettingRemoteDataSource> remoteDataSourceProvider) {
         this.module = module;
         this.localDataSourceProvider = localDataSourceProvider;
         this.remoteDataSourceProvider = remoteDataSourceProvider;

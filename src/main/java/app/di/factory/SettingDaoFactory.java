@@ -3,16 +3,16 @@ package app.di.factory;
 import app.resources.coroutines.CoroutineUtilsKt;
 import app.settings.store.SettingDao;
 import app.settings.store.SettingLocalDataSourceImpl;
-import v.a.a;
 import w.r.c.i;
+import javax.inject.Provider;
 
 /**
  * Returns a new SettingLocalDataSourceImpl wrapping the provided settingDao each time get() is
  * called.
  */
-public final class SettingDaoFactory implements a {
+public final class SettingDaoFactory implements Provider {
     public final AppModule2 module;
-    public final a<SettingDao> settingDaoProvider;
+    public final Provider<SettingDao> settingDaoProvider;
 
     @Override
     public Object get() {
@@ -26,7 +26,7 @@ public final class SettingDaoFactory implements a {
         return settingLocalDataSource;
     }
 
-    public SettingDaoFactory(AppModule2 module, a<SettingDao> settingDaoProvider) {
+    public SettingDaoFactory(AppModule2 module, Provider<SettingDao> settingDaoProvider) {
         this.module = module;
         this.settingDaoProvider = settingDaoProvider;
     }

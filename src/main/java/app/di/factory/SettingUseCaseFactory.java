@@ -3,15 +3,15 @@ package app.di.factory;
 import app.data.remote.AdSettings;
 import app.domain.SettingUseCase;
 import app.resources.coroutines.CoroutineUtilsKt;
-import v.a.a;
 import w.r.c.i;
+import javax.inject.Provider;
 
 /**
  * Returns a new SettingUseCase wrapping the provided AdSettings on every get().
  */
-public final class SettingUseCaseFactory implements a {
+public final class SettingUseCaseFactory implements Provider {
     public final RepositoryModule module;
-    public final a<AdSettings> settingRepositoryProvider;
+    public final Provider<AdSettings> settingRepositoryProvider;
 
     @Override
     public Object get() {
@@ -26,7 +26,7 @@ public final class SettingUseCaseFactory implements a {
         return settingUseCase;
     }
 
-    public SettingUseCaseFactory(RepositoryModule module, a<AdSettings> settingRepositoryProvider) {
+    public SettingUseCaseFactory(RepositoryModule module, Provider<AdSettings> settingRepositoryProvider) {
         this.module = module;
         this.settingRepositoryProvider = settingRepositoryProvider;
     }

@@ -3,15 +3,15 @@ package app.di.factory;
 import app.data.remote.AdRemoteSource;
 import app.domain.AdRepository;
 import app.resources.coroutines.CoroutineUtilsKt;
-import v.a.a;
 import w.r.c.i;
+import javax.inject.Provider;
 
 /**
  * Returns a new AdRepository wrapping the provided AdRemoteSource on every get().
  */
-public final class SocialUseCaseFactory implements a {
+public final class SocialUseCaseFactory implements Provider {
     public final RepositoryModule module;
-    public final a<AdRemoteSource> socialRepositoryProvider;
+    public final Provider<AdRemoteSource> socialRepositoryProvider;
 
     @Override
     public Object get() {
@@ -26,7 +26,7 @@ public final class SocialUseCaseFactory implements a {
         return adRepository;
     }
 
-    public SocialUseCaseFactory(RepositoryModule module, a<AdRemoteSource> socialRepositoryProvider) {
+    public SocialUseCaseFactory(RepositoryModule module, Provider<AdRemoteSource> socialRepositoryProvider) {
         this.module = module;
         this.socialRepositoryProvider = socialRepositoryProvider;
     }

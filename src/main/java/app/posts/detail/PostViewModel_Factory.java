@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import app.domain.ApiService;
 import app.domain.SettingUseCase;
 
-public final class PostViewModel_Factory implements v.a.a {
+public final class PostViewModel_Factory implements Provider {
     public final Provider<ApiService> dataProvider;
     public final Provider<SettingUseCase> settingsProvider;
 

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.domain.ApiService;
 
-public final class PostsOldViewModel_Factory implements v.a.a {
+public final class PostsOldViewModel_Factory implements Provider {
     public final Provider<ApiService> dataProvider;
 
     public PostsOldViewModel_Factory(final Provider<ApiService> dataProvider) {

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import app.domain.AdRepository;
 import app.domain.ApiService;
 
-public final class RecentViewModel_Factory implements v.a.a {
+public final class RecentViewModel_Factory implements Provider {
     public final Provider<AdRepository> cacheProvider;
     public final Provider<Context> contextProvider;
     public final Provider<ApiService> dataProvider;

@@ -1,14 +1,14 @@
 package app.presenter.ad;
 
 import app.domain.SettingUseCase;
-import v.a.a;
+import javax.inject.Provider;
 
-public final class AdPresenter_Factory implements a {
+public final class AdPresenter_Factory implements Provider {
 
-    public final a<SettingUseCase> repositoryProvider;
+    public final Provider<SettingUseCase> repositoryProvider;
 
 
-    public AdPresenter_Factory(a<SettingUseCase> repositoryProvider) {
+    public AdPresenter_Factory(Provider<SettingUseCase> repositoryProvider) {
 
         this.repositoryProvider = repositoryProvider;
     }

@@ -1,15 +1,16 @@
 package app.search.scroll;
 
 import app.domain.ApiService;
+import javax.inject.Provider;
 
-public final class SearchViewModel_Factory implements v.a.a<SearchViewModel> {
-    public final v.a.a<ApiService> postUseCaseProvider;
+public final class SearchViewModel_Factory implements Provider<SearchViewModel> {
+    public final Provider<ApiService> postUseCaseProvider;
 
-    public SearchViewModel_Factory(v.a.a<ApiService> postUseCaseProvider) {
+    public SearchViewModel_Factory(Provider<ApiService> postUseCaseProvider) {
         this.postUseCaseProvider = postUseCaseProvider;
     }
 
-    @Override // v.a.a
+    @Override
     public SearchViewModel get() {
         SearchViewModel searchViewModel = new SearchViewModel(this.postUseCaseProvider.get());
         return searchViewModel;

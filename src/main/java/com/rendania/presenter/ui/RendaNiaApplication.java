@@ -24,7 +24,7 @@ import r.b.b.b.f.a.ta;
 import r.b.b.b.f.a.tk2;
 import r.b.b.b.f.a.uk2;
 import r.b.b.b.f.a.vk2;
-import r.b.b.c.j0.h;
+import dagger.internal.Preconditions;
 
 public final class RendaNiaApplication extends DaggerApplication {
 
@@ -32,7 +32,7 @@ public final class RendaNiaApplication extends DaggerApplication {
 
     @Override
     public AndroidInjector<? extends DaggerApplication> applicationInjector() {
-        h.n(this, Application.class);
+        Preconditions.checkBuilderRequirement(this, Application.class);
         // The built component is stored in appComponent and also returned as the injector.
         return appComponent = new AppComponent(new AppModule(), new DatabaseModule(), new NetworkModule(), new AppModule2(), new RepositoryModule(), this, null);
     }
