@@ -57,7 +57,7 @@ import r.b.c.m.v_2
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
 
-import z.a.a.a
+import org.jetbrains.anko.doAsync
 
 object AdManager {
 
@@ -278,7 +278,7 @@ object AdManager {
                 return
             }
 
-            AdManager.a {
+            AdManager.doAsync {
 
                 val token = task.i()?.a()
 

@@ -3,7 +3,7 @@ package app.di.factory;
 import android.content.Context;
 
 import app.network.api.ApiEndpoint;
-import app.resources.coroutines.CoroutineUtilsKt;
+import dagger.internal.Preconditions;
 import app.social.SocialLinksProvider;
 import w.r.c.i;
 import javax.inject.Provider;
@@ -27,7 +27,7 @@ public final class ApiAdapterFactory implements Provider {
         i.f(context, "context");
         i.f(apiEndpoint, "apiEndpoint");
         SocialLinksProvider socialLinksProvider = new SocialLinksProvider(context, apiEndpoint);
-        CoroutineUtilsKt.checkNotNull(socialLinksProvider, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(socialLinksProvider, "Cannot return null from a non-@Nullable @Provides method");
         return socialLinksProvider;
     }
 

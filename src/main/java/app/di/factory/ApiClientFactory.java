@@ -3,7 +3,7 @@ package app.di.factory;
 import android.content.Context;
 
 import app.network.api.ApiEndpoint;
-import app.resources.coroutines.CoroutineUtilsKt;
+import dagger.internal.Preconditions;
 import framework.remote.SettingRemoteDataSourceImpl;
 import w.r.c.i;
 import javax.inject.Provider;
@@ -27,7 +27,7 @@ public final class ApiClientFactory implements Provider {
         i.f(context, "context");
         i.f(apiEndpoint, "apiEndpoint");
         SettingRemoteDataSourceImpl settingRemoteDataSource = new SettingRemoteDataSourceImpl(context, apiEndpoint);
-        CoroutineUtilsKt.checkNotNull(settingRemoteDataSource, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(settingRemoteDataSource, "Cannot return null from a non-@Nullable @Provides method");
         return settingRemoteDataSource;
     }
 

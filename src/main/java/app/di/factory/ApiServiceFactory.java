@@ -3,7 +3,7 @@ package app.di.factory;
 import android.content.Context;
 
 import app.network.api.ApiEndpoint;
-import app.resources.coroutines.CoroutineUtilsKt;
+import dagger.internal.Preconditions;
 import framework.remote.PostRemoteDataSourceImpl;
 import w.r.c.i;
 import javax.inject.Provider;
@@ -28,7 +28,7 @@ public final class ApiServiceFactory implements Provider {
         i.f(context, "context");
         i.f(apiEndpoint, "apiEndpoint");
         PostRemoteDataSourceImpl postRemoteDataSource = new PostRemoteDataSourceImpl(context, apiEndpoint);
-        CoroutineUtilsKt.checkNotNull(postRemoteDataSource, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(postRemoteDataSource, "Cannot return null from a non-@Nullable @Provides method");
         return postRemoteDataSource;
     }
 

@@ -6,7 +6,7 @@ import androidx.room.Room;
 
 import com.rendania.framework.local.AppDatabase;
 
-import app.resources.coroutines.CoroutineUtilsKt;
+import dagger.internal.Preconditions;
 import w.r.c.i;
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ public final class AppDatabaseProvider implements Provider {
         databaseModule.getClass();
         i.f(context, "context");
         AppDatabase database = Room.databaseBuilder(context, AppDatabase.class, "rendania.db").build();
-        CoroutineUtilsKt.checkNotNull(database, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable @Provides method");
         return database;
     }
 

@@ -2,7 +2,7 @@ package app.di.factory;
 
 import android.app.Application;
 
-import app.resources.coroutines.CoroutineUtilsKt;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -17,7 +17,7 @@ public final class ApplicationContextProvider implements Provider {
         AppModule appModule = this.module;
         Application application = (Application)this.applicationProvider.get();
         appModule.getClass();
-        CoroutineUtilsKt.checkNotNull(application, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable @Provides method");
         return application;
     }
 

@@ -2,7 +2,7 @@ package app.di.factory;
 
 import java.util.concurrent.TimeUnit;
 
-import app.resources.coroutines.CoroutineUtilsKt;
+import dagger.internal.Preconditions;
 import w.r.c.i;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -46,7 +46,7 @@ public final class HttpClientFactory implements Provider {
         i.f(unit3, "unit");
         builder.writeTimeout(3000L, unit3);
         OkHttpClient client = builder.build();
-        CoroutineUtilsKt.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
         return client;
     }
 

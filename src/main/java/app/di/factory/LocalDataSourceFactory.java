@@ -2,7 +2,7 @@ package app.di.factory;
 
 import app.data.bookmark.BookmarkRepositoryImpl;
 import app.data.bookmark.BookmarkStore;
-import app.resources.coroutines.CoroutineUtilsKt;
+import dagger.internal.Preconditions;
 import w.r.c.i;
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ public final class LocalDataSourceFactory implements Provider {
         appModule.getClass();
         i.f(localDataSource, "localDataSource");
         BookmarkRepositoryImpl bookmarkRepository = new BookmarkRepositoryImpl(localDataSource);
-        CoroutineUtilsKt.checkNotNull(bookmarkRepository, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(bookmarkRepository, "Cannot return null from a non-@Nullable @Provides method");
         return bookmarkRepository;
     }
 

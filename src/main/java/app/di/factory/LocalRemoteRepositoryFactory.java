@@ -3,7 +3,7 @@ package app.di.factory;
 import app.data.post.PostLocalDataSource;
 import app.data.post.PostRemoteDataSource;
 import app.data.post.PostRepositoryImpl;
-import app.resources.coroutines.CoroutineUtilsKt;
+import dagger.internal.Preconditions;
 import w.r.c.i;
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ public final class LocalRemoteRepositoryFactory implements Provider {
         i.f(localDataSource, "localDataSource");
         i.f(remoteDataSource, "remoteDataSource");
         PostRepositoryImpl postRepository = new PostRepositoryImpl(localDataSource, remoteDataSource);
-        CoroutineUtilsKt.checkNotNull(postRepository, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(postRepository, "Cannot return null from a non-@Nullable @Provides method");
         return postRepository;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.post.local.PostDao;
 import app.post.local.PostLocalDataSourceImpl;
-import app.resources.coroutines.CoroutineUtilsKt;
+import dagger.internal.Preconditions;
 import w.r.c.i;
 import javax.inject.Provider;
 
@@ -28,7 +28,7 @@ public final class PostDatabaseFactory implements Provider {
         i.f(context, "context");
         i.f(postDao, "postDao");
         PostLocalDataSourceImpl postLocalDataSource = new PostLocalDataSourceImpl(context, postDao);
-        CoroutineUtilsKt.checkNotNull(postLocalDataSource, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(postLocalDataSource, "Cannot return null from a non-@Nullable @Provides method");
         return postLocalDataSource;
     }
 

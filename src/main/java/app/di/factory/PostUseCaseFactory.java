@@ -2,7 +2,7 @@ package app.di.factory;
 
 import app.data.remote.AlertRemoteSource;
 import app.domain.ApiService;
-import app.resources.coroutines.CoroutineUtilsKt;
+import dagger.internal.Preconditions;
 import w.r.c.i;
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ public final class PostUseCaseFactory implements Provider {
         repositoryModule.getClass();
         i.f(postRepository, "postRepository");
         ApiService postUseCase = new ApiService(postRepository);
-        CoroutineUtilsKt.checkNotNull(postUseCase, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(postUseCase, "Cannot return null from a non-@Nullable @Provides method");
         return postUseCase;
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.rendania.R;
 
 import app.network.api.ApiEndpoint;
-import app.resources.coroutines.CoroutineUtilsKt;
+import dagger.internal.Preconditions;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
@@ -36,7 +36,7 @@ public final class ProvideApiEndpointFactory implements Provider {
                 .addConverterFactory(converterFactory)
                 .build()
                 .create(ApiEndpoint.class);
-        CoroutineUtilsKt.checkNotNull(apiEndpoint, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(apiEndpoint, "Cannot return null from a non-@Nullable @Provides method");
         return apiEndpoint;
     }
 

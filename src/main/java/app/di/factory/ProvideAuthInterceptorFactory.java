@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.rendania.R;
 
-import app.resources.coroutines.CoroutineUtilsKt;
+import dagger.internal.Preconditions;
 import okhttp3.Credentials;
 import okhttp3.Interceptor;
 import w.r.c.i;
@@ -26,7 +26,7 @@ public final class ProvideAuthInterceptorFactory implements Provider {
         i.f(context, "context");
         String credentials = Credentials.basic(context.getString(R.string.api_user), context.getString(R.string.api_password));
         Interceptor interceptor = chain -> chain.proceed(chain.request().newBuilder().header("Authorization", credentials).build());
-        CoroutineUtilsKt.checkNotNull(interceptor, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(interceptor, "Cannot return null from a non-@Nullable @Provides method");
         return interceptor;
     }
 

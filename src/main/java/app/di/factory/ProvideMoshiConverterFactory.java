@@ -3,7 +3,7 @@ package app.di.factory;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
-import app.resources.coroutines.CoroutineUtilsKt;
+import dagger.internal.Preconditions;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ public final class ProvideMoshiConverterFactory implements Provider {
         NetworkModule networkModule = this.module;
         networkModule.getClass();
         MoshiConverterFactory converterFactory = MoshiConverterFactory.create(new Moshi.Builder().add(new KotlinJsonAdapterFactory()).build());
-        CoroutineUtilsKt.checkNotNull(converterFactory, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(converterFactory, "Cannot return null from a non-@Nullable @Provides method");
         return converterFactory;
     }
 

@@ -3,7 +3,7 @@ package app.di.factory;
 import com.rendania.framework.local.AppDatabase;
 
 import app.settings.store.SettingDao;
-import app.resources.coroutines.CoroutineUtilsKt;
+import dagger.internal.Preconditions;
 import w.r.c.i;
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ public final class ProvideSettingDaoFactory implements Provider {
         databaseModule.getClass();
         i.f(database, "database");
         SettingDao dao = database.settingDao();
-        CoroutineUtilsKt.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
         return dao;
     }
 

@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import app.resources.coroutines.CoroutineUtilsKt;
+import dagger.internal.Preconditions;
 import app.setting.data.SettingRemoteDataSource;
 import app.setting.data.PostStore;
 import app.setting.data.SettingRepositoryImpl;
@@ -27,7 +27,7 @@ public final class RemoteDataSourceFactory implements Provider {
         i.f(localDataSource, "localDataSource");
         i.f(remoteDataSource, "remoteDataSource");
         SettingRepositoryImpl settingRepository = new SettingRepositoryImpl(localDataSource, remoteDataSource);
-        CoroutineUtilsKt.checkNotNull(settingRepository, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(settingRepository, "Cannot return null from a non-@Nullable @Provides method");
         return settingRepository;
     }
 

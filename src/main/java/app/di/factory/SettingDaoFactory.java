@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import app.resources.coroutines.CoroutineUtilsKt;
+import dagger.internal.Preconditions;
 import app.settings.store.SettingDao;
 import app.settings.store.SettingLocalDataSourceImpl;
 import w.r.c.i;
@@ -22,7 +22,7 @@ public final class SettingDaoFactory implements Provider {
         appModule.getClass();
         i.f(settingDao, "settingDao");
         SettingLocalDataSourceImpl settingLocalDataSource = new SettingLocalDataSourceImpl(settingDao);
-        CoroutineUtilsKt.checkNotNull(settingLocalDataSource, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(settingLocalDataSource, "Cannot return null from a non-@Nullable @Provides method");
         return settingLocalDataSource;
     }
 

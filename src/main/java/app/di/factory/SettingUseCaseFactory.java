@@ -2,7 +2,7 @@ package app.di.factory;
 
 import app.data.remote.AdSettings;
 import app.domain.SettingUseCase;
-import app.resources.coroutines.CoroutineUtilsKt;
+import dagger.internal.Preconditions;
 import w.r.c.i;
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ public final class SettingUseCaseFactory implements Provider {
         repositoryModule.getClass();
         i.f(settingRepository, "settingRepository");
         SettingUseCase settingUseCase = new SettingUseCase(settingRepository);
-        CoroutineUtilsKt.checkNotNull(settingUseCase, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(settingUseCase, "Cannot return null from a non-@Nullable @Provides method");
         return settingUseCase;
     }
 

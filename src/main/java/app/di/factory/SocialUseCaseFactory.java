@@ -2,7 +2,7 @@ package app.di.factory;
 
 import app.data.remote.AdRemoteSource;
 import app.domain.AdRepository;
-import app.resources.coroutines.CoroutineUtilsKt;
+import dagger.internal.Preconditions;
 import w.r.c.i;
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ public final class SocialUseCaseFactory implements Provider {
         repositoryModule.getClass();
         i.f(socialRepository, "socialRepository");
         AdRepository adRepository = new AdRepository(socialRepository);
-        CoroutineUtilsKt.checkNotNull(adRepository, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(adRepository, "Cannot return null from a non-@Nullable @Provides method");
         return adRepository;
     }
 

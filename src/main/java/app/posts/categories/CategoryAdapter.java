@@ -43,15 +43,14 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         View itemView = categoryHolder.itemView;
         TextView title = (AppCompatTextView) itemView.findViewById(R.id.tvTitle);
         w.r.c.i.b(title, "tvTitle");
-        CharSequence name = (CharSequence) category.getName();
-        title.setText(name);
+        title.setText(category.getName());
         TextView count = (AppCompatTextView) itemView.findViewById(R.id.tvCount);
         w.r.c.i.b(count, "tvCount");
         Context context = itemView.getContext();
         w.r.c.i.b(context, "context");
         // The plural form is chosen from postCount cast to int, while the shown number stays the
         // full long; e.g. 1 picks the singular form, 5 the plural.
-        count.setText((CharSequence) context.getResources().getQuantityString(R.plurals.category_posts_count, (int) category.getPostCount(), new Object[]{Long.valueOf(category.getPostCount())}));
+        count.setText(context.getResources().getQuantityString(R.plurals.category_posts_count, (int) category.getPostCount(), category.getPostCount()));
         // A new listener is set on every bind, so a recycled row always acts on the category at
         // its current position.
         itemView.setOnClickListener(new CategoryClickListener(categoryHolder, category));
@@ -71,7 +70,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         super();
         w.r.c.i.f(categoriesViewModel, "categoriesViewModel");
         this.viewModel = categoriesViewModel;
-        this.categories = (List) (new ArrayList());
+        this.categories = new ArrayList<>();
     }
 
     public final class CategoryViewHolder extends RecyclerView.ViewHolder {

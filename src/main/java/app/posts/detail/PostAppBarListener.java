@@ -1,5 +1,6 @@
 package app.posts.detail;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -24,13 +25,12 @@ public final class PostAppBarListener extends AppBarStateListener
     public void onStateChanged(final AppBarLayout appBarLayout, final AppBarState appBarState) {
         if (appBarState == AppBarState.EXPANDED) {
             final ImageView ivLogoBanner = (ImageView)this.activity.findCachedViewById(ViewIds.ivLogoBanner);
-            // 4 is View.INVISIBLE, which keeps the banner's layout space.
-            ivLogoBanner.setVisibility(4);
+            // INVISIBLE keeps the banner's layout space.
+            ivLogoBanner.setVisibility(View.INVISIBLE);
         }
         else if (appBarState == AppBarState.COLLAPSED) {
             final ImageView ivLogoBanner2 = (ImageView)this.activity.findCachedViewById(ViewIds.ivLogoBanner);
-            // 0 is View.VISIBLE.
-            ivLogoBanner2.setVisibility(0);
+            ivLogoBanner2.setVisibility(View.VISIBLE);
         }
     }
 }

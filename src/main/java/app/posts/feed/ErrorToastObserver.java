@@ -14,8 +14,7 @@ public final class ErrorToastObserver implements io.reactivex.functions.Consumer
     public void accept(Object error) {
         Context context = this.view.getContext();
         w.r.c.i.b(context, "context");
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast toast = Toast.makeText(context, (CharSequence) "An Error Occurred! Sorry", 0);
+        Toast toast = Toast.makeText(context, "An Error Occurred! Sorry", Toast.LENGTH_SHORT);
         toast.show();
         w.r.c.i.b(toast, "Toast\n        .makeText(\u2026         show()\n        }");
     }

@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.rendania.R;
 import com.rendania.domain.models.Post;
 
+import org.jetbrains.anko.AsyncKt;
+
 /**
  * Reacts to a post's favourite state: filled save icon when true, bordered icon when false, and a
  * new click handler that carries that state.
@@ -34,7 +36,7 @@ public final class FavouriteObserver implements io.reactivex.functions.Consumer 
         drawable = androidx.core.content.ContextCompat.getDrawable(iconContext, isFavourite.booleanValue() ? R.drawable.ic_save_48dp : R.drawable.ic_save_border_48dp);
         Context context = this.view.getContext();
         w.r.c.i.b(context, "context");
-        z.a.a.c.b(context, new FavouriteIconSetter(this, drawable));
+        AsyncKt.runOnUiThread(context, new FavouriteIconSetter(this, drawable));
         ((AppCompatImageView) this.view.findViewById(R.id.ivSave)).setOnClickListener(new FavouriteClickListener(this, isFavourite));
     }
 }
