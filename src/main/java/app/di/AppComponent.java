@@ -158,7 +158,7 @@ public final class AppComponent implements AppInjector {
         SplashInjectorFactoryProvider tag) {
 
       Preconditions.checkNotNull(instanceParam, "instance cannot be null");
-      // This is the only provider not passed through DoubleCheck.provider. It wraps the given Application
+      // The only provider not passed through DoubleCheck.provider. It wraps the given Application
       // directly, and everything below starts from it through contextProvider.
       this.applicationProvider = InstanceFactory.create(instanceParam);
       // Order matters from here on. Each factory is handed the current value of the fields passed
@@ -272,7 +272,7 @@ public final class AppComponent implements AppInjector {
     public SplashSubcomponent(SplashActivity splashActivityParam, SplashInjectorFactoryProvider tag) {
 
       // These view-model factories are created with plain new over the root fields, not through
-      // DoubleCheck.provider. Each subcomponent gets its own set, but the dependencies behind them are the
+      // DoubleCheck.provider. Each subcomponent has its own set, but the dependencies behind are the
       // root's providers.
       this.sessionHandlerProvider = new AdPresenter_Factory(alertRepositoryHolderProvider);
       this.alertsViewModelProvider = new SplashViewModel_Factory(contextProvider, alertRepositoryHolderProvider);

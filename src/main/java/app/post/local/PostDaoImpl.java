@@ -2,6 +2,8 @@ package app.post.local;
 
 import android.database.Cursor;
 
+import androidx.room.util.CursorUtil;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -322,14 +324,14 @@ public final class PostDaoImpl implements PostDao {
             public List<PostEntity> call() throws Exception {
                 final Cursor _cursor = q.v.s.b.a(database, _statement, false, null);
                 try {
-                    // Columns are located by name through F, so reordering the SELECT list does
+                    // Columns are located by name, so reordering the SELECT list does
                     // not shift these reads.
-                    final int _cursorIndexOfId = p.a.a.a.a.F(_cursor, "id");
-                    final int _cursorIndexOfTitle = p.a.a.a.a.F(_cursor, "title");
-                    final int _cursorIndexOfImageURL = p.a.a.a.a.F(_cursor, "imageURL");
-                    final int _cursorIndexOfUrl = p.a.a.a.a.F(_cursor, "url");
-                    final int _cursorIndexOfDate = p.a.a.a.a.F(_cursor, "date");
-                    final int _cursorIndexOfIsFavourite = p.a.a.a.a.F(_cursor, "isFavourite");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfImageURL = CursorUtil.getColumnIndexOrThrow(_cursor, "imageURL");
+                    final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+                    final int _cursorIndexOfIsFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavourite");
                     // Presized to the row count; an empty table gives an empty list, never null.
                     final List<PostEntity> _result = new ArrayList<PostEntity>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
@@ -376,15 +378,15 @@ public final class PostDaoImpl implements PostDao {
             public PostDetailEntity call() throws Exception {
                 final Cursor _cursor = q.v.s.b.a(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = p.a.a.a.a.F(_cursor, "id");
-                    final int _cursorIndexOfTitle = p.a.a.a.a.F(_cursor, "title");
-                    final int _cursorIndexOfContentFirst = p.a.a.a.a.F(_cursor, "contentFirst");
-                    final int _cursorIndexOfContentSecond = p.a.a.a.a.F(_cursor, "contentSecond");
-                    final int _cursorIndexOfImageURL = p.a.a.a.a.F(_cursor, "imageURL");
-                    final int _cursorIndexOfUrl = p.a.a.a.a.F(_cursor, "url");
-                    final int _cursorIndexOfDate = p.a.a.a.a.F(_cursor, "date");
-                    final int _cursorIndexOfLastModified = p.a.a.a.a.F(_cursor, "lastModified");
-                    final int _cursorIndexOfIsFavourite = p.a.a.a.a.F(_cursor, "isFavourite");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfContentFirst = CursorUtil.getColumnIndexOrThrow(_cursor, "contentFirst");
+                    final int _cursorIndexOfContentSecond = CursorUtil.getColumnIndexOrThrow(_cursor, "contentSecond");
+                    final int _cursorIndexOfImageURL = CursorUtil.getColumnIndexOrThrow(_cursor, "imageURL");
+                    final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+                    final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+                    final int _cursorIndexOfIsFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavourite");
                     final PostDetailEntity _result;
                     // Only the first row is read; when no post has this id the result is null.
                     if (_cursor.moveToFirst()) {

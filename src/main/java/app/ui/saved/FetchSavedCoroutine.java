@@ -32,7 +32,7 @@ public final class FetchSavedCoroutine extends SuspendLambda implements Function
         return (Continuation<kotlin.Unit>) (Continuation) fetchSavedCoroutine;
     }
 
-    // Builds a fresh instance and runs its body at once with kotlin.Unit.INSTANCE, so no state carries over between
+    // Builds a fresh instance and runs its body at once with Unit, so no state carries over between
     // runs.
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super kotlin.Unit> completion) {
@@ -48,7 +48,7 @@ public final class FetchSavedCoroutine extends SuspendLambda implements Function
         kotlin.ResultKt.throwOnFailure(result);
         SavedViewModel savedViewModel = this.viewModel;
         ApiService postUseCase = savedViewModel.postUseCase;
-        // The handle is kept in disposable so that SavedViewModel.onCleared() can release it; each list
+        // The handle is kept in disposable so that onCleared() can release it; each list
         // delivered later replaces the value in posts.
         savedViewModel.disposable = postUseCase.repository.getPosts().subscribe(new io.reactivex.functions.Consumer() {
             @Override
